@@ -1,0 +1,43 @@
+package app.data;
+
+import f9.i_2;
+
+/**
+ * Carries a failure as a Result.
+ */
+public final class ErrorResult extends Result {
+    public final Exception exception;
+
+    public ErrorResult(Exception exception) {
+        super();
+        this.exception = exception;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorResult)) {
+            return false;
+        }
+        ErrorResult other2 = (ErrorResult) other;
+
+        if (!i_2.a(this.exception, other2.exception)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // hashCode needs a non-null exception, or it throws NullPointerException. Keep it
+        // consistent with the comparison in equals.
+        return this.exception.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Error(exception=" + this.exception + ")";
+    }
+}

@@ -1,0 +1,109 @@
+package app.data;
+
+import com.jaltetec.epm.data.api.model.user.PersonnelApiModel;
+
+import f9.i_2;
+
+/**
+ * A value copy of a PersonnelApiModel. Every field is a boxed value or a reference, so any of them
+ * may hold null.
+ */
+public final class PersonnelItem {
+    public final Integer id;
+    public final String fullName;
+    public final String personnelNo;
+    public final Integer personnelTypes;
+    public final String hospital;
+    public final String workSection;
+    public final Float efficiencyRolePoint;
+    public final String personnelType;
+
+    public PersonnelItem(PersonnelApiModel model) {
+        i_2.f("model", model);
+        Integer id = model.getId();
+        String fullName = model.getFullName();
+        String personnelNo = model.getPersonnelNo();
+        Integer personnelTypes = model.getPersonnelTypes();
+        String hospital = model.getHospital();
+        String workSection = model.getWorkSection();
+        Float efficiencyRolePoint = model.getEfficiencyRolePoint();
+        String personnelType = model.getPersonnelType();
+
+        // Fields are set once, so later changes to the model are not seen.
+        this.id = id;
+        this.fullName = fullName;
+        this.personnelNo = personnelNo;
+        this.personnelTypes = personnelTypes;
+        this.hospital = hospital;
+        this.workSection = workSection;
+        this.efficiencyRolePoint = efficiencyRolePoint;
+        this.personnelType = personnelType;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PersonnelItem)) {
+            return false;
+        }
+        PersonnelItem other2 = (PersonnelItem) other;
+
+        // All eight fields are compared, the same set hashCode uses. Keep the two lists in step,
+        // or equal items could hash differently.
+        if (!i_2.a(this.id, other2.id)) {
+            return false;
+        }
+        if (!i_2.a(this.fullName, other2.fullName)) {
+            return false;
+        }
+        if (!i_2.a(this.personnelNo, other2.personnelNo)) {
+            return false;
+        }
+        if (!i_2.a(this.personnelTypes, other2.personnelTypes)) {
+            return false;
+        }
+        if (!i_2.a(this.hospital, other2.hospital)) {
+            return false;
+        }
+        if (!i_2.a(this.workSection, other2.workSection)) {
+            return false;
+        }
+        if (!i_2.a(this.efficiencyRolePoint, other2.efficiencyRolePoint)) {
+            return false;
+        }
+        if (!i_2.a(this.personnelType, other2.personnelType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        Integer id = this.id;
+        // A fold with multiplier 31 in field order, where null counts as 0 and int overflow wraps.
+        // If every field is null the result is 0. If only personnelType is "a" the result is 97.
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        String fullName = this.fullName;
+        int hashCode2 = (hashCode + (fullName == null ? 0 : fullName.hashCode())) * 31;
+        String personnelNo = this.personnelNo;
+        int hashCode3 = (hashCode2 + (personnelNo == null ? 0 : personnelNo.hashCode())) * 31;
+        Integer personnelTypes = this.personnelTypes;
+        int hashCode4 = (hashCode3 + (personnelTypes == null ? 0 : personnelTypes.hashCode())) * 31;
+        String hospital = this.hospital;
+        int hashCode5 = (hashCode4 + (hospital == null ? 0 : hospital.hashCode())) * 31;
+        String workSection = this.workSection;
+        int hashCode6 = (hashCode5 + (workSection == null ? 0 : workSection.hashCode())) * 31;
+        Float efficiencyRolePoint = this.efficiencyRolePoint;
+        int hashCode7 = (hashCode6 + (efficiencyRolePoint == null ? 0 : efficiencyRolePoint.hashCode())) * 31;
+        String personnelType = this.personnelType;
+        return hashCode7 + (personnelType != null ? personnelType.hashCode() : 0);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // The text starts with "Personnel", not the class name.
+        return "Personnel(id=" + this.id + ", fullName=" + this.fullName + ", personnelNo=" + this.personnelNo + ", personnelTypes=" + this.personnelTypes + ", hospital=" + this.hospital + ", workSection=" + this.workSection + ", efficiencyRolePoint=" + this.efficiencyRolePoint + ", personnelType=" + this.personnelType + ")";
+    }
+}

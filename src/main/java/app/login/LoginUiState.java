@@ -1,0 +1,83 @@
+package app.login;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import app.calendar.ErrorReport;
+
+import f9.i_2;
+
+import p0.q_2;
+import p0.t0_2;
+
+/**
+ * equals, hashCode and toString cover only loading, loginSuccess and error, so states that differ
+ * only in username, password or serverMessage compare equal.
+ */
+public final class LoginUiState {
+    public final ErrorReport error;
+    public final boolean loading;
+    public final boolean loginSuccess;
+    public final ParcelableSnapshotMutableState password;
+    public final ParcelableSnapshotMutableState serverMessage;
+    public final ParcelableSnapshotMutableState username;
+
+    public LoginUiState(boolean loading, boolean loginSuccess, ErrorReport errorReport) {
+        this.loading = loading;
+        this.loginSuccess = loginSuccess;
+        this.error = errorReport;
+        t0_2 policy = t0_2.q;
+        this.username = q_2.K("", policy);
+        this.password = q_2.K("", policy);
+        this.serverMessage = q_2.K("", policy);
+    }
+
+    /**
+     * Bit 2 of mask forces loginSuccess to false and bit 4 forces error to null; loading always
+     * comes from the argument. Text values go into new holders, so later edits to the copy leave
+     * the original unchanged.
+     */
+    public static LoginUiState copy$default(LoginUiState loginUiState, boolean loading, boolean loginSuccess, ErrorReport errorReport, int mask) {
+        boolean success = (mask & 2) != 0 ? false : loginSuccess;
+        if ((mask & 4) != 0) {
+            errorReport = null;
+        }
+        loginUiState.getClass();
+        LoginUiState copy = new LoginUiState(loading, success, errorReport);
+        String str = (String) loginUiState.username.getValue();
+        i_2.f("<set-?>", str);
+        copy.username.setValue(str);
+        String str2 = (String) loginUiState.password.getValue();
+        i_2.f("<set-?>", str2);
+        copy.password.setValue(str2);
+        String str3 = (String) loginUiState.serverMessage.getValue();
+        i_2.f("<set-?>", str3);
+        copy.serverMessage.setValue(str3);
+        return copy;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginUiState)) {
+            return false;
+        }
+        LoginUiState loginUiState = (LoginUiState) obj;
+        if (this.loading != loginUiState.loading || this.loginSuccess != loginUiState.loginSuccess) {
+            return false;
+        }
+        return i_2.a(this.error, loginUiState.error);
+    }
+
+    public final int hashCode() {
+        // 1231 and 1237 match Boolean.hashCode. Loading false with loginSuccess true gives
+        // (1237·31 + 1231)·31 = 1226918, plus 0 for a null error.
+        int hashCode = ((this.loading ? 1231 : 1237) * 31 + (this.loginSuccess ? 1231 : 1237)) * 31;
+        ErrorReport errorReport = this.error;
+        return hashCode + (errorReport == null ? 0 : errorReport.hashCode());
+    }
+
+    public final String toString() {
+        return "LoginUiState(loading=" + this.loading + ", loginSuccess=" + this.loginSuccess + ", error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,100 @@
+package app.renrerel;
+
+import com.jaltetec.epm.data.api.model.renrerel.RenreRelCurrentApiModel;
+import com.jaltetec.epm.data.api.model.renrerel.RenreRelDataApiModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import s8.m_2;
+
+import app.common.ValueEnum;
+import app.shift.ShiftType;
+import f9.i_2;
+
+/**
+ * Holds the current self declaration rows. The list is null, not empty, when the response had no
+ * results.
+ */
+public final class RenreRelCurrent {
+    public final List renreRelDataList;
+
+    public RenreRelCurrent(RenreRelCurrentApiModel renreRelCurrentApiModel) {
+        ArrayList arrayList;
+        i_2.f("model", renreRelCurrentApiModel);
+        Iterable results = renreRelCurrentApiModel.getResults();
+        if (results != null) {
+            ArrayList arrayList2 = new ArrayList(m_2.G(results));
+            Iterator it = results.iterator();
+            while (it.hasNext()) {
+                RenreRelDataApiModel dataModel = (RenreRelDataApiModel) it.next();
+                i_2.f("model", dataModel);
+                Integer personnel = dataModel.getPersonnel();
+                Integer yearWorkingPeriod = dataModel.getYearWorkingPeriod();
+                Integer day = dataModel.getDay();
+                Integer shiftTypeCode = dataModel.getShiftTypeCode();
+                // A missing or unknown code leaves the shift type null
+                ShiftType shiftType = null;
+                if (shiftTypeCode != null) {
+                    // The first constant whose value equals the code wins. The scan is linear over
+                    // all constants.
+                    for (ShiftType candidate : ShiftType.values()) {
+                        if (candidate instanceof ValueEnum && i_2.a(candidate.getValue(), shiftTypeCode)) {
+                            shiftType = candidate;
+                            break;
+                        }
+                    }
+                }
+                Integer value = dataModel.getValue();
+                // A missing value is treated as code 0, so it decodes to NONE just like an
+                // explicit 0.
+                Integer valueCode = value != null ? value.intValue() : 0;
+                // An unknown value falls back to NONE
+                AcceptanceState acceptanceState = null;
+                for (AcceptanceState candidate : AcceptanceState.values()) {
+                    if (candidate instanceof ValueEnum && i_2.a(candidate.getValue(), valueCode)) {
+                        acceptanceState = candidate;
+                        break;
+                    }
+                }
+                // personnel, yearWorkingPeriod and day are passed through unchanged and may be
+                // null.
+                arrayList2.add(new RenreRelData(personnel, yearWorkingPeriod, day, shiftType, acceptanceState == null ? AcceptanceState.NONE : acceptanceState));
+            }
+            arrayList = arrayList2;
+        } else {
+            arrayList = null;
+        }
+        this.renreRelDataList = arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RenreRelCurrent)) {
+            return false;
+        }
+        if (i_2.a(this.renreRelDataList, ((RenreRelCurrent) obj).renreRelDataList)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null list hashes to 0, consistent with equals treating two null lists as equal.
+        List list = this.renreRelDataList;
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RenreRelCurrent(renreRelDataList=" + this.renreRelDataList + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package app.schedule.ui
+
+import app.calendar.ErrorReport
+import app.data.ErrorResult
+import app.data.SuccessResult
+import app.renrerel.RenreRelCreateRequest
+import app.renrerel.RenreRelCreateRequestItem
+import app.pelrano.RenreRelCreateLoader
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Reports the outcome through emitter: true on success, false only after the error is stored. With
+ * no special days the request is still sent, with an empty item list.
+ */
+suspend fun RenreRelViewModel.loadSessions(emitter: (Boolean) -> Unit) {
+    // Only special days are submitted, one request item per entry of their day list
+    val items = uiState.value.renreRelDays?.items?.filter { it.specialDay }?.flatMap { session ->
+        session.dayList.map {
+            // A missing shift type is submitted as OFF.
+            RenreRelCreateRequestItem(
+                day = session.day,
+                shiftTypeWithValue = ModeConfig(
+                    selected = it.shiftType ?: ShiftType.OFF,
+                    accepted = it.value
+                )
+            )
+        }
+    } ?: emptyList()
+
+    when (val result = withContext(repository.dispatcher) {
+        RenreRelCreateLoader(
+            repository,
+            RenreRelCreateRequest(
+                items
+            )
+        )
+    }) {
+        is SuccessResult -> {
+            emitter(true)
+        }
+
+        is ErrorResult -> {
+            // The error is written to uiState before emitter(false) runs.
+            uiState.update {
+                it.copy(
+                    error = ErrorReport(exception = result.exception)
+                )
+            }
+            emitter(false)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.shifts;
+
+import f9.i_2;
+
+import java.util.List;
+
+public final class ShiftDayUiState {
+    public final long date;
+    public final int dayNo;
+    public final List shifts;
+    public final boolean specialDay;
+
+    /**
+     * Takes dayNo before date, unlike the field order.
+     */
+    public ShiftDayUiState(int dayNo, long date, List shifts, boolean specialDay) {
+        this.date = date;
+        this.dayNo = dayNo;
+        this.shifts = shifts;
+        this.specialDay = specialDay;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShiftDayUiState)) {
+            return false;
+        }
+        ShiftDayUiState other = (ShiftDayUiState) obj;
+        long date = other.date;
+        if (this.date != date) {
+            return false;
+        }
+        if (this.dayNo != other.dayNo) {
+            return false;
+        }
+        if (!i_2.a(this.shifts, other.shifts)) {
+            return false;
+        }
+        if (this.specialDay != other.specialDay) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        long date = this.date;
+        int i = (((int) (date ^ (date >>> 32))) * 31) + this.dayNo;
+        // Combines fields the way Long and Boolean hash codes do, so shifts must be non-null.
+        // Example: date 0, dayNo 3, empty list, specialDay false gives (1 + 3 * 31) * 31 + 1237 =
+        // 4151.
+        return (this.shifts.hashCode() + (i * 31)) * 31 + (this.specialDay ? 1231 : 1237);
+    }
+
+    @Override
+    public final String toString() {
+        return "ShiftDayUiState(date=" + this.date + ", dayNo=" + this.dayNo + ", shifts=" + this.shifts + ", specialDay=" + this.specialDay + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package app.state;
+
+import java.util.List;
+
+/**
+ * Holds one row of data: a name and its shift types. Equality and hash cover both fields.
+ */
+public final class ShiftDetailUiState {
+
+	public final String fullName;
+	public final List shiftTypes;
+
+	public ShiftDetailUiState(String fullName, List shiftTypes) {
+		this.fullName = fullName;
+		this.shiftTypes = shiftTypes;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof ShiftDetailUiState)) {
+			return false;
+		}
+		ShiftDetailUiState other = (ShiftDetailUiState) o;
+		String otherFullName = other.fullName;
+		if (!f9.Intrinsics.a(this.fullName, otherFullName)) {
+			return false;
+		}
+		if (!f9.Intrinsics.a(shiftTypes, other.shiftTypes)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Both fields must be non-null here, although equals accepts nulls.
+		int i = fullName.hashCode() * 31;
+		return shiftTypes.hashCode() + i;
+	}
+
+	@Override
+	public final String toString() {
+		return "ShiftDetailsUiState(fullName=" + fullName + ", shiftTypes=" + shiftTypes + ")";
+	}
+}

@@ -1,0 +1,80 @@
+package app.state;
+
+import java.util.List;
+
+import s8.s_2;
+
+import app.calendar.ErrorReport;
+
+/**
+ * Screen state: a loading flag, the row list (checked non-null in the constructor) and an optional
+ * error.
+ */
+public final class ShiftsDetailsUiState {
+
+	public final boolean loading;
+	public final List shiftDetailsUiStates;
+	public final ErrorReport error;
+
+	public ShiftsDetailsUiState(boolean loading, List shiftDetailsUiStates, ErrorReport error) {
+		f9.Intrinsics.f("shiftDetailsUiStates", shiftDetailsUiStates);
+		this.loading = loading;
+		this.shiftDetailsUiStates = shiftDetailsUiStates;
+		this.error = error;
+	}
+
+	/**
+	 * Returns a copy with loading set to true and the error replaced by the argument; the list is
+	 * kept. A null state throws.
+	 */
+	public static ShiftsDetailsUiState withLoading(ShiftsDetailsUiState state, ErrorReport error) {
+		List list = state.shiftDetailsUiStates;
+		state.getClass();
+		f9.Intrinsics.f("shiftDetailsUiStates", list);
+		return new ShiftsDetailsUiState(true, list, error);
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof ShiftsDetailsUiState)) {
+			return false;
+		}
+		ShiftsDetailsUiState other = (ShiftsDetailsUiState) o;
+		boolean otherLoading = other.loading;
+		if (this.loading != otherLoading) {
+			return false;
+		}
+		if (!f9.Intrinsics.a(shiftDetailsUiStates, other.shiftDetailsUiStates)) {
+			return false;
+		}
+		if (!f9.Intrinsics.a(error, other.error)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// 1231 and 1237 are Boolean.hashCode for true and false. Each field is folded in with
+		// multiplier 31.
+		int i = (loading ? 1231 : 1237) * 31;
+		int i1 = (shiftDetailsUiStates.hashCode() + i) * 31;
+		ErrorReport errorValue = this.error;
+		return i1 + (errorValue == null ? 0 : errorValue.hashCode());
+	}
+
+	@Override
+	public final String toString() {
+		return "ShiftsDetailsUiState(loading=" + loading + ", shiftDetailsUiStates=" + shiftDetailsUiStates + ", error=" + error + ")";
+	}
+
+	// Default-argument constructor: with bit 2 set in mask the list falls back to the empty list
+	public ShiftsDetailsUiState(int mask, List list) {
+		// Mask 7, as the view model passes it, sets bit 2: loading false, an empty list and no
+		// error.
+		this(false, (mask & 2) != 0 ? s_2.m : list, null);
+	}
+}
