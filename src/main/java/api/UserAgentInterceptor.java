@@ -1,19 +1,18 @@
 package api;
 
-import androidx.lifecycle.w0_2;
+import java.io.IOException;
 
-import app.compose.lazy.c0_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import y9.n_2;
-import y9.y_2;
-
-public final class UserAgentInterceptor implements n_2 {
+public final class UserAgentInterceptor implements Interceptor {
 
     // Adds the device model and brand as the User-Agent header of every request.
     @Override
-    public y_2 a(c0_2 chain) {
-        w0_2 requestBuilder = ((androidx.appcompat.widget.y_2) chain.i).g();
-        requestBuilder.t("User-Agent", DeviceInfo.userAgent);
-        return chain.f(requestBuilder.f());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
+        requestBuilder.header("User-Agent", DeviceInfo.userAgent);
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -1,11 +1,11 @@
 package app.calendar;
 
-import errors.ErrorContext;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
 public final class ErrorReport {
-    public final ErrorContext context;
+    public final Function0 context;
     public final Exception exception;
     public final String guid;
 
@@ -13,7 +13,7 @@ public final class ErrorReport {
      * Bit 4 of defaultsMask discards the given context, leaving it null. Each report gets a fresh
      * random guid.
      */
-    public ErrorReport(Exception exc, ErrorContext errorContext, int defaultsMask) {
+    public ErrorReport(Exception exc, Function0 errorContext, int defaultsMask) {
         String string = UUID.randomUUID().toString();
         errorContext = (defaultsMask & 4) != 0 ? null : errorContext;
         this.exception = exc;

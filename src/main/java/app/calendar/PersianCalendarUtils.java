@@ -1,11 +1,8 @@
 package app.calendar;
 
-import androidx.appcompat.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.jaltetec.epm.R;
-
-import collections.CollectionUtils;
 
 import date.PersianDate;
 
@@ -17,7 +14,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import shift.ShiftType;
+import app.shift.ShiftType;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PersianCalendarUtils {
     public static final char[] PERSIAN_DIGITS = {1776, 1777, 1778, 1779, 1780, 1781, 1782, 1783, 1784, 1785};
@@ -131,7 +131,7 @@ public abstract class PersianCalendarUtils {
             case OFF:
                 return R.drawable.ic_night;
             default:
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class PersianCalendarUtils {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         calendar.setTimeInMillis(timeInMillis.longValue());
         int dayOfWeek = calendar.get(7);
-        DateFormatSymbols dateFormatSymbols = DateFormatSymbols.getInstance(Locale.forLanguageTag(r_2.b().a.b()));
+        DateFormatSymbols dateFormatSymbols = DateFormatSymbols.getInstance(Locale.forLanguageTag(AppCompatDelegate.getApplicationLocales().toLanguageTags()));
         // getWeekdays() is indexed by the Calendar day constants and leaves slot 0 unused, so an
         // 8-entry array is read at dayOfWeek itself.
         if (dateFormatSymbols.getWeekdays().length > 7) {
@@ -175,7 +175,7 @@ public abstract class PersianCalendarUtils {
      */
     public static final String toLocalDigits(String str) {
         String joined;
-        if (Locale.forLanguageTag(r_2.b().a.b()).getLanguage().equals("fa")) {
+        if (Locale.forLanguageTag(AppCompatDelegate.getApplicationLocales().toLanguageTags()).getLanguage().equals("fa")) {
             ArrayList arrayList = new ArrayList(str.length());
             for (int i = 0; i < str.length(); i++) {
                 char ch = str.charAt(i);
@@ -184,7 +184,7 @@ public abstract class PersianCalendarUtils {
                 }
                 arrayList.add(Character.valueOf(ch));
             }
-            joined = CollectionUtils.joinToString(arrayList, "", null, null, null, 62);
+            joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
         } else {
             joined = str;
         }

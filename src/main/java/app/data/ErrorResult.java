@@ -1,6 +1,6 @@
 package app.data;
 
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a failure as a Result.
@@ -23,7 +23,7 @@ public final class ErrorResult extends Result {
         }
         ErrorResult other2 = (ErrorResult) other;
 
-        if (!i_2.a(this.exception, other2.exception)) {
+        if (!Intrinsics.areEqual(this.exception, other2.exception)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.data;
 
 import com.jaltetec.epm.data.api.model.user.PersonnelApiModel;
 
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value copy of a PersonnelApiModel. Every field is a boxed value or a reference, so any of them
@@ -19,7 +19,7 @@ public final class PersonnelItem {
     public final String personnelType;
 
     public PersonnelItem(PersonnelApiModel model) {
-        i_2.f("model", model);
+        Intrinsics.checkNotNullParameter(model, "model");
         Integer id = model.getId();
         String fullName = model.getFullName();
         String personnelNo = model.getPersonnelNo();
@@ -52,28 +52,28 @@ public final class PersonnelItem {
 
         // All eight fields are compared, the same set hashCode uses. Keep the two lists in step,
         // or equal items could hash differently.
-        if (!i_2.a(this.id, other2.id)) {
+        if (!Intrinsics.areEqual(this.id, other2.id)) {
             return false;
         }
-        if (!i_2.a(this.fullName, other2.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, other2.fullName)) {
             return false;
         }
-        if (!i_2.a(this.personnelNo, other2.personnelNo)) {
+        if (!Intrinsics.areEqual(this.personnelNo, other2.personnelNo)) {
             return false;
         }
-        if (!i_2.a(this.personnelTypes, other2.personnelTypes)) {
+        if (!Intrinsics.areEqual(this.personnelTypes, other2.personnelTypes)) {
             return false;
         }
-        if (!i_2.a(this.hospital, other2.hospital)) {
+        if (!Intrinsics.areEqual(this.hospital, other2.hospital)) {
             return false;
         }
-        if (!i_2.a(this.workSection, other2.workSection)) {
+        if (!Intrinsics.areEqual(this.workSection, other2.workSection)) {
             return false;
         }
-        if (!i_2.a(this.efficiencyRolePoint, other2.efficiencyRolePoint)) {
+        if (!Intrinsics.areEqual(this.efficiencyRolePoint, other2.efficiencyRolePoint)) {
             return false;
         }
-        if (!i_2.a(this.personnelType, other2.personnelType)) {
+        if (!Intrinsics.areEqual(this.personnelType, other2.personnelType)) {
             return false;
         }
         return true;

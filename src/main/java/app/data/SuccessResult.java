@@ -1,6 +1,6 @@
 package app.data;
 
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a successful payload as a Result. The payload may be null.
@@ -22,7 +22,7 @@ public final class SuccessResult extends Result {
             return false;
         }
         SuccessResult other2 = (SuccessResult) other;
-        if (!i_2.a(this.data, other2.data)) {
+        if (!Intrinsics.areEqual(this.data, other2.data)) {
             return false;
         }
         return true;

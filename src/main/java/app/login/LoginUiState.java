@@ -1,13 +1,13 @@
 package app.login;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.calendar.ErrorReport;
 
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p0.q_2;
-import p0.t0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * equals, hashCode and toString cover only loading, loginSuccess and error, so states that differ
@@ -17,18 +17,18 @@ public final class LoginUiState {
     public final ErrorReport error;
     public final boolean loading;
     public final boolean loginSuccess;
-    public final ParcelableSnapshotMutableState password;
-    public final ParcelableSnapshotMutableState serverMessage;
-    public final ParcelableSnapshotMutableState username;
+    public final MutableState password;
+    public final MutableState serverMessage;
+    public final MutableState username;
 
     public LoginUiState(boolean loading, boolean loginSuccess, ErrorReport errorReport) {
         this.loading = loading;
         this.loginSuccess = loginSuccess;
         this.error = errorReport;
-        t0_2 policy = t0_2.q;
-        this.username = q_2.K("", policy);
-        this.password = q_2.K("", policy);
-        this.serverMessage = q_2.K("", policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.username = SnapshotStateKt.mutableStateOf("", policy);
+        this.password = SnapshotStateKt.mutableStateOf("", policy);
+        this.serverMessage = SnapshotStateKt.mutableStateOf("", policy);
     }
 
     /**
@@ -44,13 +44,13 @@ public final class LoginUiState {
         loginUiState.getClass();
         LoginUiState copy = new LoginUiState(loading, success, errorReport);
         String str = (String) loginUiState.username.getValue();
-        i_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         copy.username.setValue(str);
         String str2 = (String) loginUiState.password.getValue();
-        i_2.f("<set-?>", str2);
+        Intrinsics.checkNotNullParameter(str2, "<set-?>");
         copy.password.setValue(str2);
         String str3 = (String) loginUiState.serverMessage.getValue();
-        i_2.f("<set-?>", str3);
+        Intrinsics.checkNotNullParameter(str3, "<set-?>");
         copy.serverMessage.setValue(str3);
         return copy;
     }
@@ -66,7 +66,7 @@ public final class LoginUiState {
         if (this.loading != loginUiState.loading || this.loginSuccess != loginUiState.loginSuccess) {
             return false;
         }
-        return i_2.a(this.error, loginUiState.error);
+        return Intrinsics.areEqual(this.error, loginUiState.error);
     }
 
     public final int hashCode() {

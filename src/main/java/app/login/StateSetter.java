@@ -1,16 +1,17 @@
 package app.login;
 
-import e9.c_2;
+import kotlin.jvm.functions.Function1;
 
-import f9.i_2;
 
-import r8.p_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 /**
  * One setter for three text holders: kind 0 writes username, 1 writes password, and any other
  * value writes serverMessage. A non-String argument fails at the cast.
  */
-public final class StateSetter implements c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final LoginUiState uiState;
 
@@ -20,26 +21,26 @@ public final class StateSetter implements c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         String str = (String) obj;
         LoginUiState loginUiState = this.uiState;
         switch (i) {
             case 0:
-                i_2.f("$uisState", loginUiState);
-                i_2.f("it", str);
+                Intrinsics.checkNotNullParameter(loginUiState, "$uisState");
+                Intrinsics.checkNotNullParameter(str, "it");
                 loginUiState.username.setValue(str);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                i_2.f("$uisState", loginUiState);
-                i_2.f("it", str);
+                Intrinsics.checkNotNullParameter(loginUiState, "$uisState");
+                Intrinsics.checkNotNullParameter(str, "it");
                 loginUiState.password.setValue(str);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
-                i_2.f("$uisState", loginUiState);
-                i_2.f("it", str);
+                Intrinsics.checkNotNullParameter(loginUiState, "$uisState");
+                Intrinsics.checkNotNullParameter(str, "it");
                 loginUiState.serverMessage.setValue(str);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

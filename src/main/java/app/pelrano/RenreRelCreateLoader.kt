@@ -5,6 +5,7 @@ import app.data.Result
 import app.data.SuccessResult
 import app.renrerel.RenreRelCreateRequest
 import app.renrerel.RenreRelCreateResponseItem
+import com.jaltetec.epm.data.api.model.renrerel.RenreRelCreateRequestApiModel
 import kotlinx.coroutines.delay
 
 class RenreRelCreateLoader(
@@ -21,7 +22,7 @@ class RenreRelCreateLoader(
             delay(1000)
 
             SuccessResult(
-                requestSource.createRequestModel().run {
+                requestSource.createRequestModel<RenreRelCreateRequestApiModel>().run {
                     dataSource.apiService.createRenreRel(this)
                 }.map {
                     RenreRelCreateResponseItem(it)

@@ -2,9 +2,8 @@ package app.renrerel;
 
 import app.common.ValueEnum;
 
-import y8.a_2;
-
-import app.ui.h_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes 1, -1 and 0 are matched against the server value when decoding. Unmatched codes become
@@ -15,14 +14,14 @@ public enum AcceptanceState implements ValueEnum {
     DECLINED(-1),
     NONE(0);
 
-    private static final a_2 ENTRIES = h_2.p(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int _value;
 
     AcceptanceState(int value) {
         this._value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.data.BaseRequest;
 import app.shift.ModeConfig;
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body built from a list of day and shift selections. Equality and hash depend only on
@@ -34,7 +34,7 @@ public final class RenreRelCreateRequest extends BaseRequest {
             return false;
         }
         RenreRelCreateRequest renreRelCreateRequest = (RenreRelCreateRequest) obj;
-        if (i_2.a(this.items, renreRelCreateRequest.items)) {
+        if (Intrinsics.areEqual(this.items, renreRelCreateRequest.items)) {
             return true;
         }
         return false;
@@ -50,7 +50,7 @@ public final class RenreRelCreateRequest extends BaseRequest {
         Iterable iterable = this.items;
         // The output keeps the input order, one api item per request item. An empty list gives an
         // empty body.
-        ArrayList arrayList = new ArrayList(m_2.G(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             RenreRelCreateRequestItem renreRelCreateRequestItem = (RenreRelCreateRequestItem) it.next();

@@ -21,7 +21,7 @@ public final class RenreRelCreateRequestItem {
             return false;
         }
         app.renrerel.RenreRelCreateRequestItem renreRelCreateRequestItem = (app.renrerel.RenreRelCreateRequestItem) object;
-        return this.day == renreRelCreateRequestItem.day && f9.i_2.a(this.shiftTypeWithValue, renreRelCreateRequestItem.shiftTypeWithValue);
+        return this.day == renreRelCreateRequestItem.day && kotlin.jvm.internal.Intrinsics.areEqual(this.shiftTypeWithValue, renreRelCreateRequestItem.shiftTypeWithValue);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class RenreRelCreateResponseItem {
     public final java.lang.String status;
 
     public RenreRelCreateResponseItem(com.jaltetec.epm.data.api.model.renrerel.RenreRelCreateResponseItemApiModel renreRelCreateResponseItemApiModel) {
-        f9.i_2.f("model", renreRelCreateResponseItemApiModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renreRelCreateResponseItemApiModel, "model");
         java.lang.String message = renreRelCreateResponseItemApiModel.getMessage();
         java.lang.String status = renreRelCreateResponseItemApiModel.getStatus();
         this.message = message;
@@ -24,7 +24,7 @@ public final class RenreRelCreateResponseItem {
             return false;
         }
         app.renrerel.RenreRelCreateResponseItem renreRelCreateResponseItem = (app.renrerel.RenreRelCreateResponseItem) object;
-        return f9.i_2.a(this.message, renreRelCreateResponseItem.message) && f9.i_2.a(this.status, renreRelCreateResponseItem.status);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, renreRelCreateResponseItem.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, renreRelCreateResponseItem.status);
     }
 
     @Override

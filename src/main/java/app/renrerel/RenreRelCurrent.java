@@ -7,29 +7,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.common.ValueEnum;
 import app.shift.ShiftType;
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current self declaration rows. The list is null, not empty, when the response had no
  * results.
  */
 public final class RenreRelCurrent {
-    public final List renreRelDataList;
+    public final List<RenreRelData> renreRelDataList;
 
     public RenreRelCurrent(RenreRelCurrentApiModel renreRelCurrentApiModel) {
         ArrayList arrayList;
-        i_2.f("model", renreRelCurrentApiModel);
+        Intrinsics.checkNotNullParameter(renreRelCurrentApiModel, "model");
         Iterable results = renreRelCurrentApiModel.getResults();
         if (results != null) {
-            ArrayList arrayList2 = new ArrayList(m_2.G(results));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
             Iterator it = results.iterator();
             while (it.hasNext()) {
                 RenreRelDataApiModel dataModel = (RenreRelDataApiModel) it.next();
-                i_2.f("model", dataModel);
+                Intrinsics.checkNotNullParameter(dataModel, "model");
                 Integer personnel = dataModel.getPersonnel();
                 Integer yearWorkingPeriod = dataModel.getYearWorkingPeriod();
                 Integer day = dataModel.getDay();
@@ -40,7 +40,7 @@ public final class RenreRelCurrent {
                     // The first constant whose value equals the code wins. The scan is linear over
                     // all constants.
                     for (ShiftType candidate : ShiftType.values()) {
-                        if (candidate instanceof ValueEnum && i_2.a(candidate.getValue(), shiftTypeCode)) {
+                        if (candidate instanceof ValueEnum && Intrinsics.areEqual(candidate.getValue(), shiftTypeCode)) {
                             shiftType = candidate;
                             break;
                         }
@@ -53,7 +53,7 @@ public final class RenreRelCurrent {
                 // An unknown value falls back to NONE
                 AcceptanceState acceptanceState = null;
                 for (AcceptanceState candidate : AcceptanceState.values()) {
-                    if (candidate instanceof ValueEnum && i_2.a(candidate.getValue(), valueCode)) {
+                    if (candidate instanceof ValueEnum && Intrinsics.areEqual(candidate.getValue(), valueCode)) {
                         acceptanceState = candidate;
                         break;
                     }
@@ -77,7 +77,7 @@ public final class RenreRelCurrent {
         if (!(obj instanceof RenreRelCurrent)) {
             return false;
         }
-        if (i_2.a(this.renreRelDataList, ((RenreRelCurrent) obj).renreRelDataList)) {
+        if (Intrinsics.areEqual(this.renreRelDataList, ((RenreRelCurrent) obj).renreRelDataList)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.renrerel;
 
 import app.shift.ShiftType;
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One declared shift for a day. Every field except value may be null.
@@ -14,7 +14,7 @@ public final class RenreRelData {
     public final Integer yearWorkingPeriod;
 
     public RenreRelData(Integer personnel, Integer yearWorkingPeriod, Integer day, ShiftType shiftType, AcceptanceState acceptanceState) {
-        i_2.f("value", acceptanceState);
+        Intrinsics.checkNotNullParameter(acceptanceState, "value");
         this.personnel = personnel;
         this.yearWorkingPeriod = yearWorkingPeriod;
         this.day = day;
@@ -33,7 +33,7 @@ public final class RenreRelData {
         RenreRelData renreRelData = (RenreRelData) obj;
         // Enums are compared by identity, which is exact because each constant is a single
         // instance.
-        if (i_2.a(this.personnel, renreRelData.personnel) && i_2.a(this.yearWorkingPeriod, renreRelData.yearWorkingPeriod) && i_2.a(this.day, renreRelData.day) && this.shiftType == renreRelData.shiftType && this.value == renreRelData.value) {
+        if (Intrinsics.areEqual(this.personnel, renreRelData.personnel) && Intrinsics.areEqual(this.yearWorkingPeriod, renreRelData.yearWorkingPeriod) && Intrinsics.areEqual(this.day, renreRelData.day) && this.shiftType == renreRelData.shiftType && this.value == renreRelData.value) {
             return true;
         }
         return false;

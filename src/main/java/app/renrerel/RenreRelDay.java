@@ -5,7 +5,7 @@ import com.jaltetec.epm.data.api.model.renrerel.RenreRelDayApiModel;
 import java.util.List;
 
 import app.calendar.PersianCalendarUtils;
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable day of the initial self declaration data.
@@ -15,7 +15,7 @@ public final class RenreRelDay {
      * dayList is mutable and left out of equals, hashCode and toString, so days that differ only
      * there compare equal.
      */
-    public List dayList;
+    public List<RenreRelData> dayList;
     public final Integer day;
     public final Long date;
     public final String persianDate;
@@ -24,7 +24,7 @@ public final class RenreRelDay {
     public final Integer yearWorkingPeriod;
 
     public RenreRelDay(RenreRelDayApiModel renreRelDayApiModel) {
-        i_2.f("model", renreRelDayApiModel);
+        Intrinsics.checkNotNullParameter(renreRelDayApiModel, "model");
         Integer day = renreRelDayApiModel.getDay();
         // date holds whatever parseDate returns for the raw date, kept as a nullable Long.
         Long parseDate = PersianCalendarUtils.parseDate(renreRelDayApiModel.getDate());
@@ -49,7 +49,7 @@ public final class RenreRelDay {
             return false;
         }
         RenreRelDay renreRelDay = (RenreRelDay) obj;
-        if (i_2.a(this.day, renreRelDay.day) && i_2.a(this.date, renreRelDay.date) && i_2.a(this.persianDate, renreRelDay.persianDate) && i_2.a(this.specialDay, renreRelDay.specialDay) && i_2.a(this.yearWorkingPeriod, renreRelDay.yearWorkingPeriod) && i_2.a(this.persianWeekDayTitle, renreRelDay.persianWeekDayTitle)) {
+        if (Intrinsics.areEqual(this.day, renreRelDay.day) && Intrinsics.areEqual(this.date, renreRelDay.date) && Intrinsics.areEqual(this.persianDate, renreRelDay.persianDate) && Intrinsics.areEqual(this.specialDay, renreRelDay.specialDay) && Intrinsics.areEqual(this.yearWorkingPeriod, renreRelDay.yearWorkingPeriod) && Intrinsics.areEqual(this.persianWeekDayTitle, renreRelDay.persianWeekDayTitle)) {
             return true;
         }
         return false;

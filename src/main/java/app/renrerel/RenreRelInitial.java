@@ -7,23 +7,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s8.m_2;
+import kotlin.collections.CollectionsKt;
 
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the day list of the initial response. The list is null when the response had no results
  * and empty when the results were empty.
  */
 public final class RenreRelInitial {
-    public final List renreRelDays;
+    public final List<RenreRelDay> renreRelDays;
 
     public RenreRelInitial(RenreRelInitialApiModel renreRelInitialApiModel) {
         ArrayList arrayList;
-        i_2.f("model", renreRelInitialApiModel);
+        Intrinsics.checkNotNullParameter(renreRelInitialApiModel, "model");
         Iterable results = renreRelInitialApiModel.getResults();
         if (results != null) {
-            ArrayList arrayList2 = new ArrayList(m_2.G(results));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
             Iterator it = results.iterator();
             while (it.hasNext()) {
                 // Each api day becomes one RenreRelDay, in the same order.
@@ -44,7 +44,7 @@ public final class RenreRelInitial {
         if (!(obj instanceof RenreRelInitial)) {
             return false;
         }
-        if (i_2.a(this.renreRelDays, ((RenreRelInitial) obj).renreRelDays)) {
+        if (Intrinsics.areEqual(this.renreRelDays, ((RenreRelInitial) obj).renreRelDays)) {
             return true;
         }
         return false;

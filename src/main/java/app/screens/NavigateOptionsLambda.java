@@ -1,13 +1,18 @@
 package app.screens;
 
-import x4.k0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Navigation option blocks chosen by kind. Kinds 0, 2 and 4 configure a navigate call and pass the
  * next kind as its popUpTo block: 0 pops to shift_screen, 2 pops to the login route, and 4 pops to
  * shift_screen.
  */
-public final class NavigateOptionsLambda implements e9.c_2 {
+public final class NavigateOptionsLambda implements Function1 {
     public final int kind;
 
     public NavigateOptionsLambda(int kind) {
@@ -15,61 +20,58 @@ public final class NavigateOptionsLambda implements e9.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                x4.d0_2 builder = (x4.d0_2) obj;
-                f9.i_2.f("$this$navigate", builder);
-                builder.a("shift_screen", new NavigateOptionsLambda(1));
-                // Only kind 0 also sets builder flags b and c; kinds 2 and 4 leave them as built.
-                builder.b = true;
-                builder.c = true;
-                return r8.p_2.a;
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                builder.popUpTo("shift_screen", new NavigateOptionsLambda(1));
+                // Only kind 0 also sets launchSingleTop and restoreState; kinds 2 and 4 leave them as built.
+                builder.setLaunchSingleTop(true);
+                builder.setRestoreState(true);
+                return Unit.INSTANCE;
             }
             case 1: {
-                k0 popUpToBuilder = (k0) obj;
-                f9.i_2.f("$this$popUpTo", popUpToBuilder);
-                // Kind 1 sets flag b on the popUpTo builder, while kinds 3 and 5 set flag a
+                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+                // Kind 1 sets saveState on the popUpTo builder, while kinds 3 and 5 set inclusive
                 // instead.
-                popUpToBuilder.b = true;
-                return r8.p_2.a;
+                popUpToBuilder.setSaveState(true);
+                return Unit.INSTANCE;
             }
             case 2: {
-                x4.d0_2 builder = (x4.d0_2) obj;
-                f9.i_2.f("$this$navigate", builder);
-                builder.a(LoginScreen.LOGIN.route, new NavigateOptionsLambda(3));
-                return r8.p_2.a;
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                builder.popUpTo(LoginScreen.LOGIN.route, new NavigateOptionsLambda(3));
+                return Unit.INSTANCE;
             }
             case 3: {
-                k0 popUpToBuilder = (k0) obj;
-                f9.i_2.f("$this$popUpTo", popUpToBuilder);
-                popUpToBuilder.a = true;
-                return r8.p_2.a;
+                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.setInclusive(true);
+                return Unit.INSTANCE;
             }
             case 4: {
-                x4.d0_2 builder = (x4.d0_2) obj;
-                f9.i_2.f("$this$navigate", builder);
-                builder.a("shift_screen", new NavigateOptionsLambda(5));
-                return r8.p_2.a;
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                builder.popUpTo("shift_screen", new NavigateOptionsLambda(5));
+                return Unit.INSTANCE;
             }
             case 5: {
-                k0 popUpToBuilder = (k0) obj;
-                f9.i_2.f("$this$popUpTo", popUpToBuilder);
-                popUpToBuilder.a = true;
-                return r8.p_2.a;
+                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.setInclusive(true);
+                return Unit.INSTANCE;
             }
             case 6:
                 // Kinds 6 and 7 double an Integer, so 5 becomes 10.
                 return Integer.valueOf(((Integer) obj).intValue() * 2);
             case 7:
                 return Integer.valueOf(((Integer) obj).intValue() * 2);
-            case 8:
-                // Kind 8 and the default both return the same item value built from 7.
-                f9.i_2.f("$this$item", (d0.b0_2) obj);
-                return new d0.b_2(ga.m_2.b(7));
             default:
-                f9.i_2.f("$this$item", (d0.b0_2) obj);
-                return new d0.b_2(ga.m_2.b(7));
+                // Kinds 8 and up were lazy grid item spans merged into this class; they stay out of
+                // the build in NavigateOptionsLambdaGridSpans.java.
+                throw new IllegalStateException("No navigation option of kind " + this.kind);
         }
     }
 }

@@ -1,90 +1,94 @@
 package app.screens;
 
-import p0.y0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that writes a boolean state, with kind choosing the flag and the value. Kinds 3
  * and 4 do the same thing, and kind 7 matches the default. The default also catches every kind
  * outside 0 to 7.
  */
-public final class StateToggleAction implements e9.a_2 {
+public final class StateToggleAction implements Function0 {
     public final int kind;
-    public final y0_2 state;
+    public final MutableState state;
 
-    public StateToggleAction(y0_2 state, int kind) {
+    public StateToggleAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         Boolean off = Boolean.FALSE;
         Boolean on = Boolean.TRUE;
         switch (this.kind) {
             case 0:
                 {
-                    y0_2 delegate = this.state;
-                    f9.i_2.f("$isCreateRenreRelInProgress$delegate", delegate);
+                    MutableState delegate = this.state;
+                    Intrinsics.checkNotNullParameter(delegate, "$isCreateRenreRelInProgress$delegate");
                     delegate.setValue(on);
-                    return r8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    y0_2 delegate = this.state;
-                    f9.i_2.f("$isShowingValueChooser$delegate", delegate);
+                    MutableState delegate = this.state;
+                    Intrinsics.checkNotNullParameter(delegate, "$isShowingValueChooser$delegate");
                     delegate.setValue(off);
-                    return r8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    y0_2 delegate = this.state;
-                    f9.i_2.f("$showExitDialog$delegate", delegate);
+                    MutableState delegate = this.state;
+                    Intrinsics.checkNotNullParameter(delegate, "$showExitDialog$delegate");
                     delegate.setValue(on);
-                    return r8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    y0_2 delegate = this.state;
-                    f9.i_2.f("$showExitDialog$delegate", delegate);
+                    MutableState delegate = this.state;
+                    Intrinsics.checkNotNullParameter(delegate, "$showExitDialog$delegate");
                     delegate.setValue(off);
-                    return r8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    y0_2 delegate = this.state;
-                    f9.i_2.f("$showExitDialog$delegate", delegate);
+                    MutableState delegate = this.state;
+                    Intrinsics.checkNotNullParameter(delegate, "$showExitDialog$delegate");
                     delegate.setValue(off);
-                    return r8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    y0_2 delegate = this.state;
-                    f9.i_2.f("$passwordVisibility$delegate", delegate);
+                    MutableState delegate = this.state;
+                    Intrinsics.checkNotNullParameter(delegate, "$passwordVisibility$delegate");
                     // The current value must be a non-null Boolean, since null throws on unboxing.
                     // Each call flips it, false to true and true to false.
                     delegate.setValue(!(Boolean) delegate.getValue());
-                    return r8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    y0_2 delegate = this.state;
-                    f9.i_2.f("$showLogoutDialog$delegate", delegate);
+                    MutableState delegate = this.state;
+                    Intrinsics.checkNotNullParameter(delegate, "$showLogoutDialog$delegate");
                     delegate.setValue(on);
-                    return r8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    y0_2 delegate = this.state;
-                    f9.i_2.f("$showLogoutDialog$delegate", delegate);
+                    MutableState delegate = this.state;
+                    Intrinsics.checkNotNullParameter(delegate, "$showLogoutDialog$delegate");
                     delegate.setValue(off);
-                    return r8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    y0_2 delegate = this.state;
-                    f9.i_2.f("$showLogoutDialog$delegate", delegate);
+                    MutableState delegate = this.state;
+                    Intrinsics.checkNotNullParameter(delegate, "$showLogoutDialog$delegate");
                     delegate.setValue(off);
-                    return r8.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.shifts;
 
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ShiftDayUiState {
         if (this.dayNo != other.dayNo) {
             return false;
         }
-        if (!i_2.a(this.shifts, other.shifts)) {
+        if (!Intrinsics.areEqual(this.shifts, other.shifts)) {
             return false;
         }
         if (this.specialDay != other.specialDay) {

@@ -1,10 +1,10 @@
 package app.shifts;
 
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import s8.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.calendar.ErrorReport;
 
@@ -17,7 +17,7 @@ public final class ShiftsUiState {
      * shifts must not be null since hashCode dereferences it; error may be null and hashes as 0.
      */
     public ShiftsUiState(boolean loading, List shifts, ErrorReport error) {
-        i_2.f("shifts", shifts);
+        Intrinsics.checkNotNullParameter(shifts, "shifts");
         this.loading = loading;
         this.shifts = shifts;
         this.error = error;
@@ -35,10 +35,10 @@ public final class ShiftsUiState {
         if (this.loading != shiftsUiState.loading) {
             return false;
         }
-        if (!i_2.a(this.shifts, shiftsUiState.shifts)) {
+        if (!Intrinsics.areEqual(this.shifts, shiftsUiState.shifts)) {
             return false;
         }
-        if (!i_2.a(this.error, shiftsUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, shiftsUiState.error)) {
             return false;
         }
         return true;
@@ -60,6 +60,6 @@ public final class ShiftsUiState {
     // Bit 2 of the mask selects the default (empty) shift list
     public ShiftsUiState(int defaultsMask, List list) {
         // Other mask bits are ignored here; this state is never loading and carries no error.
-        this(false, (defaultsMask & 2) != 0 ? s_2.m : list, null);
+        this(false, (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : list, null);
     }
 }

@@ -1,40 +1,43 @@
 package app.shifts;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import f9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import p9.b0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import s9.d0_2;
-import s9.j0_2;
-import s9.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.pelrano.Repository;
 
-public final class ShiftsViewModel extends v0_2 {
+public final class ShiftsViewModel extends ViewModel {
 
     public final Repository repository;
-    public final w0_2 uiState;
-    public final d0_2 uiStateFlow;
+    public final MutableStateFlow<ShiftsUiState> uiState;
+    public final StateFlow<ShiftsUiState> uiStateFlow;
 
     public ShiftsViewModel(Repository repository) {
         this.repository = repository;
         // Mask 7 has bit value 2 set, so the list starts as the default one and not loading.
         ShiftsUiState shiftsUiState = new ShiftsUiState(7, null);
-        w0_2 stateFlow = j0_2.b(shiftsUiState);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(shiftsUiState);
         this.uiState = stateFlow;
-        this.uiStateFlow = new d0_2(stateFlow);
+        this.uiStateFlow = FlowKt.asStateFlow(stateFlow);
         loadShifts();
     }
 
     public final void loadShifts() {
         Object prev;
         List shifts;
-        w0_2 stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         // A call made while a load is running is ignored.
         if (((ShiftsUiState) stateFlow.getValue()).loading) {
             return;
@@ -43,8 +46,8 @@ public final class ShiftsViewModel extends v0_2 {
         do {
             prev = stateFlow.getValue();
             shifts = ((ShiftsUiState) prev).shifts;
-            i_2.f("shifts", shifts);
-        } while (!stateFlow.i(prev, new ShiftsUiState(true, shifts, null)));
-        b0_2.p(q0_2.j(this), null, null, new LoadShiftsCoroutine(this, null), 3);
+            Intrinsics.checkNotNullParameter(shifts, "shifts");
+        } while (!stateFlow.compareAndSet(prev, new ShiftsUiState(true, shifts, null)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadShiftsCoroutine(this));
     }
 }

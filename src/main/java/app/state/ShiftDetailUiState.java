@@ -1,5 +1,7 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -25,10 +27,10 @@ public final class ShiftDetailUiState {
 		}
 		ShiftDetailUiState other = (ShiftDetailUiState) o;
 		String otherFullName = other.fullName;
-		if (!f9.Intrinsics.a(this.fullName, otherFullName)) {
+		if (!Intrinsics.areEqual(this.fullName, otherFullName)) {
 			return false;
 		}
-		if (!f9.Intrinsics.a(shiftTypes, other.shiftTypes)) {
+		if (!Intrinsics.areEqual(shiftTypes, other.shiftTypes)) {
 			return false;
 		}
 		return true;

@@ -1,8 +1,8 @@
 package app.state;
 
-import e9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /**
  * Retry callback. Both actionId branches call load(), so any id reloads, and load() does nothing

@@ -1,61 +1,66 @@
 package app.state;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.v0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.pelrano.Repository;
 
-import p9.b0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import s9.d0_2;
-import s9.j0_2;
-import s9.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads shift details for the date and day read from saved state, and exposes the state as
  * uiStateFlow.
  */
-public final class ShiftDetailsViewModel extends v0_2 {
+public final class ShiftDetailsViewModel extends ViewModel {
 
 	public final Repository shiftSource;
 	public final Repository detailsSource;
 	public final long shiftDate;
 	public final int dayOfWeek;
 	public final boolean isShiftDetail;
-	public final w0_2 uiState;
-	public final d0_2 uiStateFlow;
+	public final MutableStateFlow<ShiftsDetailsUiState> uiState;
+	public final StateFlow<ShiftsDetailsUiState> uiStateFlow;
 
-	public ShiftDetailsViewModel(n0_2 savedStateHandle, Repository shiftSource, Repository detailsSource) {
+	public ShiftDetailsViewModel(SavedStateHandle savedStateHandle, Repository shiftSource, Repository detailsSource) {
 		super();
-		f9.Intrinsics.f("savedStateHandle", savedStateHandle);
+		Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 		this.shiftSource = shiftSource;
 		this.detailsSource = detailsSource;
 		// date, day and isShiftDetail are all required. A missing one throws IllegalStateException
 		// during construction.
-		Object date = savedStateHandle.b("date");
+		Object date = savedStateHandle.get("date");
 		if (date == null) {
 			throw new IllegalStateException("Required value was null.".toString());
 		}
 		shiftDate = ((Number) date).longValue();
-		Object day = savedStateHandle.b("day");
+		Object day = savedStateHandle.get("day");
 		if (day == null) {
 			throw new IllegalStateException("Required value was null.".toString());
 		}
 		dayOfWeek = ((Number) day).intValue();
-		Object detail = savedStateHandle.b("isShiftDetail");
+		Object detail = savedStateHandle.get("isShiftDetail");
 		if (detail == null) {
 			throw new IllegalStateException("Required value was null.".toString());
 		}
 		isShiftDetail = (Boolean) detail;
 		// Starts not loading, with an empty list and no error, so the load() below is not skipped.
-		uiState = j0_2.b(new ShiftsDetailsUiState(7, null));
-		uiStateFlow = new d0_2(uiState);
+		uiState = StateFlowKt.MutableStateFlow(new ShiftsDetailsUiState(7, null));
+		uiStateFlow = FlowKt.asStateFlow(uiState);
 		load();
 	}
 
 	public final void load() {
-		w0_2 state = uiState;
+		MutableStateFlow state = uiState;
 		// Already loading: return so that a second load is not started alongside the first.
 		if (((ShiftsDetailsUiState) state.getValue()).loading) {
 			return;
@@ -63,16 +68,16 @@ public final class ShiftDetailsViewModel extends v0_2 {
 		// Switch to the loading state, retrying until the compare-and-set succeeds
 		Object value;
 		// The error is cleared; the current list is kept until new data arrives.
-		while (!state.i(value = state.getValue(), ShiftsDetailsUiState.withLoading((ShiftsDetailsUiState) value, null))) {
+		while (!state.compareAndSet(value = state.getValue(), ShiftsDetailsUiState.withLoading((ShiftsDetailsUiState) value, null))) {
 		}
 		boolean detail = isShiftDetail;
 		int day = this.dayOfWeek;
 		// isShiftDetail chooses the loader. Both get this view model and the day of week and are
-		// launched in q0_2.j(this).
+		// launched in ViewModelKt.getViewModelScope(this).
 		if (detail) {
-			b0_2.p(q0_2.j(this), null, null, new FlowStateLoader(this, day, null), 3);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowStateLoader(this, day));
 		} else {
-			b0_2.p(q0_2.j(this), null, null, new FlowStateUpdater(this, day, null), 3);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowStateUpdater(this, day));
 		}
 	}
 }

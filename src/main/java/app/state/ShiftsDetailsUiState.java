@@ -1,8 +1,10 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import s8.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.calendar.ErrorReport;
 
@@ -17,7 +19,7 @@ public final class ShiftsDetailsUiState {
 	public final ErrorReport error;
 
 	public ShiftsDetailsUiState(boolean loading, List shiftDetailsUiStates, ErrorReport error) {
-		f9.Intrinsics.f("shiftDetailsUiStates", shiftDetailsUiStates);
+		Intrinsics.checkNotNullParameter(shiftDetailsUiStates, "shiftDetailsUiStates");
 		this.loading = loading;
 		this.shiftDetailsUiStates = shiftDetailsUiStates;
 		this.error = error;
@@ -30,7 +32,7 @@ public final class ShiftsDetailsUiState {
 	public static ShiftsDetailsUiState withLoading(ShiftsDetailsUiState state, ErrorReport error) {
 		List list = state.shiftDetailsUiStates;
 		state.getClass();
-		f9.Intrinsics.f("shiftDetailsUiStates", list);
+		Intrinsics.checkNotNullParameter(list, "shiftDetailsUiStates");
 		return new ShiftsDetailsUiState(true, list, error);
 	}
 
@@ -47,10 +49,10 @@ public final class ShiftsDetailsUiState {
 		if (this.loading != otherLoading) {
 			return false;
 		}
-		if (!f9.Intrinsics.a(shiftDetailsUiStates, other.shiftDetailsUiStates)) {
+		if (!Intrinsics.areEqual(shiftDetailsUiStates, other.shiftDetailsUiStates)) {
 			return false;
 		}
-		if (!f9.Intrinsics.a(error, other.error)) {
+		if (!Intrinsics.areEqual(error, other.error)) {
 			return false;
 		}
 		return true;
@@ -75,6 +77,6 @@ public final class ShiftsDetailsUiState {
 	public ShiftsDetailsUiState(int mask, List list) {
 		// Mask 7, as the view model passes it, sets bit 2: loading false, an empty list and no
 		// error.
-		this(false, (mask & 2) != 0 ? s_2.m : list, null);
+		this(false, (mask & 2) != 0 ? CollectionsKt.emptyList() : list, null);
 	}
 }

@@ -1,29 +1,28 @@
 package app.schedule.ui;
 
-import androidx.appcompat.widget.d3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.login.LoginUiState;
-import app.model.ShiftType;
-import app.screens.ShiftDetailRouteLambda;
-import app.screens.ShiftListLambda;
-import app.shifts.ShiftsUiState;
-
-import h0.u0_2;
+import app.shift.ShiftType;
 
 import java.util.Set;
 
-import p0.s2;
-import p0.y0_2;
-
-import x1.a2_2;
-import x1.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
- * Three handlers in one class, picked by classId. The fields are untyped slots: for 0 they hold
- * the selected days, shift type and chooser-visible states; for 1 the shifts state, day callback
- * and modifier; otherwise the login state, keyboard controller and login action.
+ * Handlers in one class, picked by classId. The fields are untyped slots: for 0 they hold the
+ * selected days, shift type and chooser-visible states; otherwise the login state, keyboard
+ * controller and login action. Class 1, the shifts list builder, stays out of the build in
+ * ActionHandlerShiftList.java.
  */
-public final class ActionHandler implements e9.c_2 {
+public final class ActionHandler implements Function1 {
     public final int classId;
     public final Object $isShowingValueChooser$delegate;
     public final Object $selectedDays$delegate;
@@ -37,58 +36,44 @@ public final class ActionHandler implements e9.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
                 // A picked shift type is dropped while no day is selected.
                 ShiftType it = (ShiftType) obj;
-                s2 selectedDays = (y0_2) this.$selectedDays$delegate;
-                f9.i_2.f("$selectedDays$delegate", selectedDays);
-                y0_2 selectedShiftType = (y0_2) this.$selectedShiftType$delegate;
-                f9.i_2.f("$selectedShiftType$delegate", selectedShiftType);
-                y0_2 isShowingValueChooser = (y0_2) this.$isShowingValueChooser$delegate;
-                f9.i_2.f("$isShowingValueChooser$delegate", isShowingValueChooser);
-                f9.i_2.f("it", it);
+                State selectedDays = (MutableState) this.$selectedDays$delegate;
+                Intrinsics.checkNotNullParameter(selectedDays, "$selectedDays$delegate");
+                MutableState selectedShiftType = (MutableState) this.$selectedShiftType$delegate;
+                Intrinsics.checkNotNullParameter(selectedShiftType, "$selectedShiftType$delegate");
+                MutableState isShowingValueChooser = (MutableState) this.$isShowingValueChooser$delegate;
+                Intrinsics.checkNotNullParameter(isShowingValueChooser, "$isShowingValueChooser$delegate");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The value chooser only opens while at least one day is selected.
                 if (!((Set) selectedDays.getValue()).isEmpty()) {
                     selectedShiftType.setValue(it);
                     isShowingValueChooser.setValue(Boolean.TRUE);
                 }
-                return r8.p_2.a;
-            case 1:
-                c0.f_2 LazyColumn = (c0.f_2) obj;
-                ShiftsUiState shiftsUiState = (ShiftsUiState) this.$selectedDays$delegate;
-                f9.i_2.f("$shiftsUiState", shiftsUiState);
-                e9.e_2 onDaySelected = (e9.e_2) this.$selectedShiftType$delegate;
-                f9.i_2.f("$onDaySelected", onDaySelected);
-                f9.i_2.f("$this$LazyColumn", LazyColumn);
-                // One list entry per shift; an empty list adds none.
-                int size = shiftsUiState.shifts.size();
-                b1.o_2 modifier = (b1.o_2) this.$isShowingValueChooser$delegate;
-                ShiftListLambda itemContent = new ShiftListLambda(shiftsUiState, (ShiftDetailRouteLambda) onDaySelected, modifier, 2);
-                d3_2.u(LazyColumn, size, new x0.a_2(535576174, itemContent, true));
-                return r8.p_2.a;
+                return Unit.INSTANCE;
             default:
-                u0_2 KeyboardActions = (u0_2) obj;
+                KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
                 LoginUiState uiState = (LoginUiState) this.$selectedDays$delegate;
-                f9.i_2.f("$uisState", uiState);
-                e9.a_2 onLoginPressed = (e9.a_2) this.$isShowingValueChooser$delegate;
-                f9.i_2.f("$onLoginPressed", onLoginPressed);
-                f9.i_2.f("$this$KeyboardActions", KeyboardActions);
+                Intrinsics.checkNotNullParameter(uiState, "$uisState");
+                Function0 onLoginPressed = (Function0) this.$isShowingValueChooser$delegate;
+                Intrinsics.checkNotNullParameter(onLoginPressed, "$onLoginPressed");
+                Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
                 // Submits from the keyboard only when every login field is filled in.
-                if (((String) uiState.domain.getValue()).length() > 0 && ((String) uiState.username.getValue()).length() > 0
+                if (((String) uiState.serverMessage.getValue()).length() > 0 && ((String) uiState.username.getValue()).length() > 0
                         && ((String) uiState.password.getValue()).length() > 0) {
-                    a2_2 keyboardController = (a2_2) this.$selectedShiftType$delegate;
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.$selectedShiftType$delegate;
                     // Without a keyboard controller the keyboard stays up, but the login action
                     // still runs.
                     if (keyboardController != null) {
-                        k2.z textInputService = ((c1_2) keyboardController).a.a;
                         // The keyboard is hidden before the login action runs.
-                        textInputService.a(k2.x_2.HideKeyboard);
+                        keyboardController.hide();
                     }
-                    onLoginPressed.e();
+                    onLoginPressed.invoke();
                 }
-                return r8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,40 +1,44 @@
 package app.schedule.ui;
 
-import p0.y0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * Confirm action of a dialog: hides the dialog, then runs the callback. $i 0 serves the exit
  * dialog, any other value the logout dialog.
  */
-public final class BackAction implements e9.a_2 {
+public final class BackAction implements Function0 {
     public final int $i;
-    public final e9.a_2 $onConfirm;
-    public final y0_2 $dialogVisible$delegate;
+    public final Function0 $onConfirm;
+    public final MutableState $dialogVisible$delegate;
 
-    public BackAction(int i, e9.a_2 onConfirm, y0_2 dialogVisible) {
+    public BackAction(int i, Function0 onConfirm, MutableState dialogVisible) {
         this.$i = i;
         this.$onConfirm = onConfirm;
         this.$dialogVisible$delegate = dialogVisible;
     }
 
     @Override
-    public final Object e() {
-        e9.a_2 onConfirm = this.$onConfirm;
-        y0_2 dialogVisible = this.$dialogVisible$delegate;
+    public final Object invoke() {
+        Function0 onConfirm = this.$onConfirm;
+        MutableState dialogVisible = this.$dialogVisible$delegate;
         switch (this.$i) {
             case 0:
-                f9.i_2.f("$onNavigateBack", onConfirm);
-                f9.i_2.f("$showExitDialog$delegate", dialogVisible);
+                Intrinsics.checkNotNullParameter(onConfirm, "$onNavigateBack");
+                Intrinsics.checkNotNullParameter(dialogVisible, "$showExitDialog$delegate");
                 // Hidden first, so the dialog is already closed when the callback runs.
                 dialogVisible.setValue(Boolean.FALSE);
-                onConfirm.e();
-                return r8.p_2.a;
+                onConfirm.invoke();
+                return Unit.INSTANCE;
             default:
-                f9.i_2.f("$onLogoutClick", onConfirm);
-                f9.i_2.f("$showLogoutDialog$delegate", dialogVisible);
+                Intrinsics.checkNotNullParameter(onConfirm, "$onLogoutClick");
+                Intrinsics.checkNotNullParameter(dialogVisible, "$showLogoutDialog$delegate");
                 dialogVisible.setValue(Boolean.FALSE);
-                onConfirm.e();
-                return r8.p_2.a;
+                onConfirm.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@ import app.data.SuccessResult
 import app.renrerel.RenreRelCreateRequest
 import app.renrerel.RenreRelCreateRequestItem
 import app.pelrano.RenreRelCreateLoader
+import app.shift.ModeConfig
+import app.shift.ShiftType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -19,10 +21,10 @@ suspend fun RenreRelViewModel.loadSessions(emitter: (Boolean) -> Unit) {
         session.dayList.map {
             // A missing shift type is submitted as OFF.
             RenreRelCreateRequestItem(
-                day = session.day,
-                shiftTypeWithValue = ModeConfig(
-                    selected = it.shiftType ?: ShiftType.OFF,
-                    accepted = it.value
+                session.day,
+                ModeConfig(
+                    shiftType = it.shiftType ?: ShiftType.OFF,
+                    value = it.value
                 )
             )
         }
@@ -34,7 +36,7 @@ suspend fun RenreRelViewModel.loadSessions(emitter: (Boolean) -> Unit) {
             RenreRelCreateRequest(
                 items
             )
-        )
+        )()
     }) {
         is SuccessResult -> {
             emitter(true)
@@ -43,8 +45,8 @@ suspend fun RenreRelViewModel.loadSessions(emitter: (Boolean) -> Unit) {
         is ErrorResult -> {
             // The error is written to uiState before emitter(false) runs.
             uiState.update {
-                it.copy(
-                    error = ErrorReport(exception = result.exception)
+                RenreRelUiState(
+                    it.loading, it.renreRelDays, ErrorReport(result.exception, null, 0)
                 )
             }
             emitter(false)

@@ -3,9 +3,11 @@ package app.schedule.ui
 import app.calendar.ErrorReport
 import app.data.ErrorResult
 import app.data.SuccessResult
-import app.screens.toViewModelAction
+import app.screens.ViewModelAction
+import app.renrerel.RenreRelInitial
 import app.renrerel.RenreRelRequestFactory
 import app.pelrano.RenreRelLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -15,8 +17,8 @@ internal suspend fun RenreRelViewModel.loadState() {
         withContext(repository.dispatcher) {
             RenreRelLoader(
                 repository,
-                RenreRelRequestFactory(),
-            )
+                RenreRelRequestFactory(1),
+            )()
         }) {
 
         is SuccessResult -> {
@@ -25,7 +27,7 @@ internal suspend fun RenreRelViewModel.loadState() {
                 // fall back to day 1, date 0 and an empty day list. specialDay is true only when
                 // its value converts to 1.
                 RenreRelUiState(
-                    renreRelDays = SessionList(result.data.renreRelDays?.map {
+                    false, SessionList((result.data as RenreRelInitial).renreRelDays?.map {
                         SessionItem(
                             day = it.day ?: 1,
                             date = it.date ?: 0L,
@@ -33,22 +35,27 @@ internal suspend fun RenreRelViewModel.loadState() {
                             specialDay = it.specialDay?.let { it.toInt() == 1 } ?: false
                         )
                     } ?: listOf()),
-                    error = null
+                    null
                 )
             }
         }
 
         is ErrorResult -> {
             uiState.update {
-                // Failure drops the day list and attaches loadState itself as the retry action.
+                // Failure drops the day list and attaches a reload of the state as the retry action.
                 RenreRelUiState(
-                    renreRelDays = null,
-                    error = ErrorReport(
-                        exception = result.exception,
-                        context = this@loadState::loadState.toViewModelAction()
+                    false, null,
+                    ErrorReport(
+                        result.exception,
+                        ViewModelAction(this@loadState, 1), 0
                     )
                 )
             }
         }
     }
+}
+
+// The coroutine RenreRelViewModel.startLoading launches.
+class LoadStateContinuation(private val viewModel: RenreRelViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadState()
 }

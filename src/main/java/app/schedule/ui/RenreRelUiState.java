@@ -2,7 +2,7 @@ package app.schedule.ui;
 
 import app.calendar.ErrorReport;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenreRelUiState {
     public final ErrorReport error;
@@ -63,7 +63,7 @@ public final class RenreRelUiState {
         int i = (this.loading ? 1231 : 1237) * 31;
         SessionList sessionList = this.renreRelDays;
         // A null list contributes 0, matching equals treating two null lists as equal.
-        int hashCode = (i + (sessionList == null ? 0 : sessionList.sessions.hashCode())) * 31;
+        int hashCode = (i + (sessionList == null ? 0 : sessionList.items.hashCode())) * 31;
         ErrorReport errorReport = this.error;
         return hashCode + (errorReport != null ? errorReport.hashCode() : 0);
     }

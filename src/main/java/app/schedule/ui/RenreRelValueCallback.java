@@ -2,45 +2,45 @@ package app.schedule.ui;
 
 import app.renrerel.AcceptanceState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Emitter;
-import functions.ErrorContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback that emits one AcceptanceState: type 0 ACCEPTED, type 1 DECLINED, any other type
  * NONE.
  */
-public final class RenreRelValueCallback implements ErrorContext {
-    public final Emitter onValueSelected;
+public final class RenreRelValueCallback implements Function0 {
+    public final Function1 onValueSelected;
     public final int type;
 
-    public RenreRelValueCallback(int i, Emitter emitter) {
+    public RenreRelValueCallback(int i, Function1 emitter) {
         this.type = i;
         this.onValueSelected = emitter;
     }
 
-    @Override // functions.ErrorContext
+    @Override 
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                Emitter onValueSelected = this.onValueSelected;
+                Function1 onValueSelected = this.onValueSelected;
                 // Throws before emitting if the captured emitter is null, so no partial action
                 // happens.
-                Intrinsics.checkNotNullParameter("$onValueSelected", onValueSelected);
-                onValueSelected.emit(AcceptanceState.ACCEPTED);
+                Intrinsics.checkNotNullParameter(onValueSelected, "$onValueSelected");
+                onValueSelected.invoke(AcceptanceState.ACCEPTED);
                 return Unit.INSTANCE;
             case 1:
-                Emitter onValueSelected2 = this.onValueSelected;
-                Intrinsics.checkNotNullParameter("$onValueSelected", onValueSelected2);
-                onValueSelected2.emit(AcceptanceState.DECLINED);
+                Function1 onValueSelected2 = this.onValueSelected;
+                Intrinsics.checkNotNullParameter(onValueSelected2, "$onValueSelected");
+                onValueSelected2.invoke(AcceptanceState.DECLINED);
                 return Unit.INSTANCE;
             default:
-                Emitter onValueSelected3 = this.onValueSelected;
-                Intrinsics.checkNotNullParameter("$onValueSelected", onValueSelected3);
-                onValueSelected3.emit(AcceptanceState.NONE);
+                Function1 onValueSelected3 = this.onValueSelected;
+                Intrinsics.checkNotNullParameter(onValueSelected3, "$onValueSelected");
+                onValueSelected3.invoke(AcceptanceState.NONE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,27 +1,30 @@
 package app.schedule.ui;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.pelrano.Repository;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class RenreRelViewModel extends v0_2 {
+public final class RenreRelViewModel extends ViewModel {
     public final Repository repository;
-    public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final MutableStateFlow<RenreRelUiState> uiState;
+    public final StateFlow<RenreRelUiState> uiStateFlow;
 
     public RenreRelViewModel(Repository repository) {
         this.repository = repository;
         // Mask 7 starts with loading false and no days or error.
         MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new RenreRelUiState(null, null, 7));
         this.uiState = MutableStateFlow;
-        this.uiStateFlow = new ReadOnlyStateFlow(MutableStateFlow);
+        this.uiStateFlow = FlowKt.asStateFlow(MutableStateFlow);
         // Loading begins as soon as the view model is constructed.
         startLoading();
     }
@@ -38,6 +41,6 @@ public final class RenreRelViewModel extends v0_2 {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, RenreRelUiState.copy$default((RenreRelUiState) value, true, null, null, 2)));
         // Launched after the state flips, so collectors see loading before the work runs.
-        BuildersKt.launch(q0_2.j(this), null, null, new LoadStateContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateContinuation(this));
     }
 }

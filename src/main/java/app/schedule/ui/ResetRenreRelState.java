@@ -1,39 +1,39 @@
 package app.schedule.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.SetsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ErrorContext;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Leaves edit mode: clears the edit flag, empties the selected days and hides the value chooser.
  */
-public final class ResetRenreRelState implements ErrorContext {
-    public final MutableBoolState isInEditModeState;
-    public final MutableBoolState isShowingValueChooserState;
-    public final MutableBoolState selectedDaysState;
+public final class ResetRenreRelState implements Function0 {
+    public final MutableState isInEditModeState;
+    public final MutableState isShowingValueChooserState;
+    public final MutableState selectedDaysState;
 
-    public ResetRenreRelState(MutableBoolState mutableBoolState, MutableBoolState mutableBoolState2, MutableBoolState mutableBoolState3) {
+    public ResetRenreRelState(MutableState mutableBoolState, MutableState mutableBoolState2, MutableState mutableBoolState3) {
         this.isInEditModeState = mutableBoolState;
         this.selectedDaysState = mutableBoolState2;
         this.isShowingValueChooserState = mutableBoolState3;
     }
 
-    @Override // functions.ErrorContext
+    @Override 
     public final Object invoke() {
         // All three states are checked before any is written, so a null never leaves a partial
         // reset.
-        Intrinsics.checkNotNullParameter("$isInEditMode$delegate", this.isInEditModeState);
-        Intrinsics.checkNotNullParameter("$selectedDays$delegate", this.selectedDaysState);
-        Intrinsics.checkNotNullParameter("$isShowingValueChooser$delegate", this.isShowingValueChooserState);
+        Intrinsics.checkNotNullParameter(this.isInEditModeState, "$isInEditMode$delegate");
+        Intrinsics.checkNotNullParameter(this.selectedDaysState, "$selectedDays$delegate");
+        Intrinsics.checkNotNullParameter(this.isShowingValueChooserState, "$isShowingValueChooser$delegate");
         Boolean bool = Boolean.FALSE;
         this.isInEditModeState.setValue(bool);
-        this.selectedDaysState.setValue(EmptyList.INSTANCE);
+        this.selectedDaysState.setValue(SetsKt.emptySet());
         this.isShowingValueChooserState.setValue(bool);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.schedule.ui;
 
-import app.model.ShiftType;
+import app.shift.ShiftType;
 import app.renrerel.RenreRelData;
 
 import java.util.Comparator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw comparator: both arguments must be RenreRelData, or the casts throw
@@ -21,6 +23,6 @@ public final class ShiftComparator implements Comparator {
         ShiftType shiftType2 = shiftY.shiftType;
         if (shiftType2 == null) shiftType2 = ShiftType.OFF;
         // Nothing beyond the shift type value takes part in the order.
-        return q0.f0_2.n(compare, shiftType2.getValue().intValue());
+        return Intrinsics.compare(compare, shiftType2.getValue().intValue());
     }
 }

@@ -3,7 +3,7 @@ package app.store.preferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.jaltetec.epm.data.api.model.user.account.LoginResponseApiModel
-import app.json.Gson
+import com.google.gson.Gson
 
 suspend
 /**

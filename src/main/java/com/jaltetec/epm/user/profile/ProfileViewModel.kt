@@ -2,51 +2,53 @@ package com.jaltetec.epm.user.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ProfileRequest
-import dialog.ErrorDialogState
+import app.calendar.ErrorReport
+import app.data.ErrorResult
+import app.data.SuccessResult
+import app.pelrano.Repository
+import app.renrerel.RenreRelRequestFactory
+import com.jaltetec.epm.data.api.model.user.profile.ProfileApiModel
+import data.LoginRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import profileui.ProfileState
-import repository.AccountRepository
-import repository.ProfileDataSource
+import profile.ProfileUiState
 import repository.fetchProfile
-import result.DataResult
 
 class ProfileViewModel(
-    private val dataSource: ProfileDataSource,
-    private val repository: AccountRepository,
+    private val dataSource: Repository,
+    private val repository: LoginRepository,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(ProfileState())
+    private val mutableState = MutableStateFlow(ProfileUiState())
     val state = mutableState.asStateFlow()
 
     fun loadProfile() {
         // Skip if a load is already running
-        if (mutableState.value.isLoading) {
+        if (mutableState.value.loading) {
             // Returning here keeps a second call from starting a parallel fetch while one is
             // pending.
             return
         }
 
         // 1. Start loading
-        mutableState.update { it.copy(isLoading = true, error = null) }
+        mutableState.update { it.copy(loading = true, error = null) }
 
         viewModelScope.launch {
             // 2. Call the data source in the background
-            val result = fetchProfile(dataSource, ProfileRequest())
+            val result = fetchProfile(dataSource, RenreRelRequestFactory(2))
 
             // 3. Handle the structured result
-            if (result is DataResult.Success) {
-                val data = result.data
+            if (result is SuccessResult) {
+                val data = result.data as ProfileApiModel
 
                 // 4. Update the state with the fresh data
                 mutableState.update {
-                    // A fresh ProfileState, not a copy: unlisted fields, including isLoading and
+                    // A fresh ProfileUiState, not a copy: unlisted fields, including loading and
                     // error, take constructor defaults. Missing values become empty strings, 0 or
                     // 0f.
-                    ProfileState(
+                    ProfileUiState(
                         name = data.name.orEmpty(),
                         email = data.email.orEmpty(),
                         phone = data.phone.orEmpty(),
@@ -62,15 +64,15 @@ class ProfileViewModel(
                         photoUrl = data.details?.photoUrl.orEmpty(),
                     )
                 }
-            } else if (result is DataResult.Error) {
+            } else if (result is ErrorResult) {
                 // 5. Update state with error information
                 // The retry lambda reloads the profile
                 mutableState.update {
-                    // isLoading is cleared here, so when the retry lambda calls loadProfile it
+                    // loading is cleared here, so when the retry lambda calls loadProfile it
                     // passes the guard.
                     it.copy(
-                        isLoading = false,
-                        error = ErrorDialogState(exception = result.exception) { loadProfile() },
+                        loading = false,
+                        error = ErrorReport(result.exception, { loadProfile() }, 0),
                     )
                 }
             }
