@@ -1,22 +1,29 @@
 package com.jaltetec.epm
 
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.rules.RuleChain
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val standIn = StandIn()
+    private val rule = createEmptyComposeRule()
+
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val chain: RuleChain = RuleChain.outerRule(standIn).around(rule)
 
     @Test
-    fun startsOnTheLoginForm() {
-        rule.waitUntil(5000) { rule.onAllNodesWithText("Server").fetchSemanticsNodes().isNotEmpty() }
+    fun startsOnTheLoginFormWithoutBars() {
+        launchApp()
+        rule.waitForText("Server")
         rule.onNodeWithText("Login").assertIsNotEnabled()
+        rule.onNodeWithText("Shifts").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Self-declaration").assertDoesNotExist()
     }
 }
