@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -225,10 +226,10 @@ fun ShiftDetailsScreen(
     uiState.error?.let { onError(it) }
 }
 
-// A person's name and their shifts.
+// A person's name and their shifts, read out as one row.
 @Composable
 fun ShiftDetailsHeader(uiState: ShiftDetailUiState) {
-    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().padding(16.dp).semantics(mergeDescendants = true) {}, verticalAlignment = Alignment.CenterVertically) {
         Text(uiState.fullName)
         @Suppress("UNCHECKED_CAST")
         AppComposeUtils.ShiftTypesRow(uiState.shiftTypes as List<ModeConfig>, Modifier.padding(4.dp))
