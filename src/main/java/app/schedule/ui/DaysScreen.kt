@@ -153,7 +153,7 @@ fun DaysScreen(
                         }
                     }
                 }
-                IconButton(onClick = leaveEditMode::invoke) { Icon(Icons.Default.Close, contentDescription = null) }
+                IconButton(onClick = leaveEditMode::invoke) { Icon(Icons.Default.Close, contentDescription = stringResource(android.R.string.cancel)) }
             }
         }
         LazyVerticalGrid(GridCells.Fixed(7), Modifier.fillMaxSize()) {

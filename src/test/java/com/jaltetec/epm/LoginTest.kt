@@ -29,7 +29,7 @@ class LoginTest {
 
     @Test
     fun logsInKeepsTheLoginAndLandsOnTheShifts() {
-        launchApp()
+        standIn.launchApp()
         rule.logIn(standIn.url, "sara", "sara-pass")
         rule.waitForText("Shifts")
         rule.onNodeWithText("Server").assertDoesNotExist()
@@ -39,7 +39,7 @@ class LoginTest {
 
     @Test
     fun aWrongPasswordShowsTheErrorAndRetryLogsInWithTheMendedForm() {
-        launchApp()
+        standIn.launchApp()
         rule.logIn(standIn.url, "sara", "wrong")
         rule.waitForText("The server could not handle the request.")
         rule.onNodeWithText("Shifts").assertDoesNotExist()
@@ -53,7 +53,7 @@ class LoginTest {
     fun anUnknownServerWithoutANetworkShowsNoConnection() {
         val connectivity = standIn.context().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setDefaultNetworkActive(false)
-        launchApp()
+        standIn.launchApp()
         rule.logIn("http://epm.invalid", "sara", "sara-pass")
         rule.waitForText("No network connection.")
     }
@@ -62,7 +62,7 @@ class LoginTest {
     fun aStoredLoginSkipsTheForm() {
         standIn.storeLogin("sara", "sara-pass")
         DeviceInfo.accessToken = ""
-        launchApp()
+        standIn.launchApp()
         rule.waitForText("10 آذر", substring = true)
         rule.onNodeWithText("Server").assertDoesNotExist()
         assertEquals("1", DeviceInfo.accessToken)

@@ -20,7 +20,7 @@ class MainActivityTest {
 
     @Test
     fun startsOnTheLoginFormWithoutBars() {
-        launchApp()
+        standIn.launchApp()
         rule.waitForText("Server")
         rule.onNodeWithText("Login").assertIsNotEnabled()
         rule.onNodeWithText("Shifts").assertDoesNotExist()

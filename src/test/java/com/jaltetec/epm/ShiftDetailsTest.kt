@@ -21,7 +21,7 @@ class ShiftDetailsTest {
 
     private fun openDay(label: String) {
         standIn.storeLogin("sara", "sara-pass")
-        launchApp()
+        standIn.launchApp()
         rule.waitFor(hasText(label, substring = true))
         rule.onNode(hasText(label, substring = true)).performClick()
     }

@@ -22,7 +22,7 @@ class ShiftsTest {
     @Test
     fun listsTheUsersDaysWithTheirShifts() {
         standIn.storeLogin("sara", "sara-pass")
-        launchApp()
+        standIn.launchApp()
         // 2026-12-04 is 13 Azar: Sara works the morning and the afternoon.
         rule.waitFor(hasText("13 آذر", substring = true))
         rule.onNode(hasText("13 آذر", substring = true) and hasContentDescription("Morning") and hasContentDescription("Afternoon")).assertExists()
@@ -33,7 +33,7 @@ class ShiftsTest {
     @Test
     fun theBottomBarSwitchesToTheProfileAndBack() {
         standIn.storeLogin("sara", "sara-pass")
-        launchApp()
+        standIn.launchApp()
         rule.waitFor(hasText("13 آذر", substring = true))
         rule.onNodeWithText("Profile").performClick()
         rule.waitForText("sara@hospital.test")
@@ -46,7 +46,7 @@ class ShiftsTest {
         standIn.storeLogin("sara", "sara-pass")
         val port = standIn.server.port()
         standIn.server.stop()
-        launchApp()
+        standIn.launchApp()
         rule.waitForText("The server could not handle the request.")
         standIn.start(port)
         rule.onNodeWithText("Retry").performClick()

@@ -38,7 +38,14 @@ class StandIn : ExternalResource() {
         server.start(port)
     }
 
-    public override fun after() = server.stop()
+    private val launched = mutableListOf<ActivityScenario<MainActivity>>()
+
+    fun launchApp(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { launched += it }
+
+    public override fun after() {
+        launched.forEach { it.close() }
+        server.stop()
+    }
 
     fun context(): Context = ApplicationProvider.getApplicationContext()
 
@@ -48,10 +55,8 @@ class StandIn : ExternalResource() {
     }
 }
 
-fun launchApp(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
-
 fun ComposeTestRule.waitFor(matcher: SemanticsMatcher, timeoutMillis: Long = 10_000) =
-    waitUntil(timeoutMillis) { onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(timeoutMillis) { onAllNodes(matcher, useUnmergedTree = false).fetchSemanticsNodes().isNotEmpty() }
 
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) = waitFor(hasText(text, substring))
 
