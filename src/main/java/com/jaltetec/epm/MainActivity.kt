@@ -159,7 +159,7 @@ fun EpmApp(repository: Repository, loginRepository: LoginRepository, userLocalDa
                 val viewModel: ProfileViewModel = viewModel(factory = viewModelFactory { initializer { ProfileViewModel(repository, loginRepository) } })
                 val uiState by viewModel.state.collectAsState()
                 ProfileScreen(uiState, {
-                    coroutineScope.launch {
+                    coroutineScope.launch(Dispatchers.Main) {
                         loginRepository.logout()
                         navController.navigate(LoginRoute.LOGIN.route, navigateOptions(4))
                     }
