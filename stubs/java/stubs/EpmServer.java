@@ -1,3 +1,4 @@
+// Stand-in for the employer's REST server (not the real one): see the class comment and README.md.
 package stubs;
 
 import com.google.gson.Gson;

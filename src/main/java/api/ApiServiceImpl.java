@@ -72,8 +72,7 @@ public final class ApiServiceImpl implements ApiService {
         if (apiService != null) {
             return apiService.login(loginRequestApiModel, continuation);
         }
-        // Reached only when setBaseUrl has not run. If i_2.m returns, throw null raises a
-        // NullPointerException.
+        // Reached only when setBaseUrl has not run; throwUninitializedPropertyAccessException throws.
         Intrinsics.throwUninitializedPropertyAccessException("apiService");
         throw null;
     }

@@ -29,7 +29,7 @@ public final class SelectAction implements Function0 {
         this.$onSelectionChanged = onSelectionChanged;
         this.$uiState = uiState;
         this.shouldToggle = z2;
-        // For classId 0 this must be an Function1, otherwise an Function2, matching the casts in e.
+        // For classId 0 this must be a Function1, otherwise a Function2, matching the casts in invoke.
         this.$onEnterEditMode = obj;
     }
 
