@@ -44,20 +44,10 @@ import p9.y_2;
  * instances from the matching constructor and throws ClassCastException on the others.
  */
 // Out of the build: the compose ripple state layer (type 1) and lottie BaseAnimatableValue (type 2)
-// members that were merged into BaseRequest; the request part (type 0) stays in BaseRequest.java.
+// members that were merged into BaseRequest; the request part (type 0) is in BaseRequest.java.
 public abstract class BaseRequest implements IndicationTarget, e_2 {
     public final int type;
     public final Object value;
-
-    public BaseRequest() {
-        this.type = 0;
-        ApiService.deviceInfo.getClass();
-        // The token is read once, here. Later changes to DeviceInfo.accessToken do not reach this
-        // instance.
-        String accessToken = DeviceInfo.accessToken;
-        i_2.f("token", accessToken);
-        this.value = accessToken;
-    }
 
     @Override
     public List f() {
@@ -103,16 +93,6 @@ public abstract class BaseRequest implements IndicationTarget, e_2 {
     }
 
     public abstract void bind(Interaction interaction, y_2 scope);
-
-    public BasePostRequestApiModel createRequestModel() {
-        BasePostRequestApiModel model = createModel();
-        // The token must be a decimal integer string. Otherwise parseInt throws
-        // NumberFormatException.
-        model.setUser(Integer.parseInt((String) this.value));
-        return model;
-    }
-
-    public abstract BasePostRequestApiModel createModel();
 
     public abstract void prepare(Interaction interaction);
 
