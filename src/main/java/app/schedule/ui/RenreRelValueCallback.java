@@ -22,7 +22,7 @@ public final class RenreRelValueCallback implements Function0 {
         this.onValueSelected = emitter;
     }
 
-    @Override 
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

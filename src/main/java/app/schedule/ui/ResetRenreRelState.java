@@ -24,7 +24,7 @@ public final class ResetRenreRelState implements Function0 {
         this.isShowingValueChooserState = mutableBoolState3;
     }
 
-    @Override 
+    @Override
     public final Object invoke() {
         // All three states are checked before any is written, so a null never leaves a partial
         // reset.
