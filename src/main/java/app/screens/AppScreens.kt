@@ -52,7 +52,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.calendar.ErrorReport
-import app.calendar.PersianCalendarUtils
 import app.login.LoginUiState
 import app.login.StateSetter
 import app.schedule.ui.ActionHandler
@@ -64,6 +63,7 @@ import app.state.ShiftsDetailsUiState
 import app.ui.AppComposeUtils
 import com.jaltetec.epm.R
 import day.dayTitle
+import day.monthName
 import profile.ProfileUiState
 
 @Composable
@@ -171,7 +171,7 @@ fun ShiftsScreen(
 ) {
     @Suppress("UNCHECKED_CAST")
     val days = shiftsUiState.shifts as List<ShiftDayUiState>
-    val title = days.firstOrNull()?.let { PersianCalendarUtils.MONTH_NAMES[PersianCalendarUtils.toJalali(it.date).month - 1] } ?: ""
+    val title = days.firstOrNull()?.let { monthName(it.date) } ?: ""
     LaunchedEffect(title) { onProvideTitle(title) }
     shiftsUiState.error?.let { onError(it) }
     if (shiftsUiState.loading) {

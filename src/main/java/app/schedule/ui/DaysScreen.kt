@@ -55,6 +55,7 @@ import app.shift.ShiftType
 import app.ui.ShiftTypeChip
 import app.ui.shiftName
 import com.jaltetec.epm.R
+import day.monthName
 import kotlinx.coroutines.flow.update
 
 private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
@@ -79,7 +80,7 @@ fun RenreRelRoute(
         }
     }
     val days = uiState.renreRelDays
-    val title = days?.items?.firstOrNull()?.let { PersianCalendarUtils.MONTH_NAMES[PersianCalendarUtils.toJalali(it.date).month - 1] } ?: ""
+    val title = days?.items?.firstOrNull()?.let { monthName(it.date) } ?: ""
     LaunchedEffect(title) { onProvideTitle(title) }
     uiState.error?.let { onError(it) }
     if (uiState.loading) {

@@ -1,7 +1,6 @@
 package com.jaltetec.epm
 
 import android.net.ConnectivityManager
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -14,18 +13,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val standIn = StandIn()
-    private val rule = createEmptyComposeRule()
-
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(standIn).around(rule)
+    val standIn = StandIn()
+    private val rule get() = standIn.rule
 
     @Test
     fun logsInKeepsTheLoginAndLandsOnTheShifts() {

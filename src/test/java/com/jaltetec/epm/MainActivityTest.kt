@@ -1,22 +1,18 @@
 package com.jaltetec.epm
 
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.rules.RuleChain
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val standIn = StandIn()
-    private val rule = createEmptyComposeRule()
-
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(standIn).around(rule)
+    val standIn = StandIn()
+    private val rule get() = standIn.rule
 
     @Test
     fun startsOnTheLoginFormWithoutBars() {

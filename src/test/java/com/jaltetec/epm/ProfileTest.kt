@@ -3,7 +3,6 @@ package com.jaltetec.epm
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -16,17 +15,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    private val standIn = StandIn()
-    private val rule = createEmptyComposeRule()
-
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(standIn).around(rule)
+    val standIn = StandIn()
+    private val rule get() = standIn.rule
 
     private fun openProfile() {
         standIn.storeLogin("sara", "sara-pass")

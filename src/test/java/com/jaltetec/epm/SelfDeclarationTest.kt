@@ -2,7 +2,6 @@ package com.jaltetec.epm
 
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -31,17 +30,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SelfDeclarationTest {
-    private val standIn = StandIn()
-    private val rule = createEmptyComposeRule()
-
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(standIn).around(rule)
+    val standIn = StandIn()
+    private val rule get() = standIn.rule
 
     // The working period starts on 2027-01-01, 11 Dey: day n of the period shows 10 + n.
     private fun card(number: String) = rule.onNode(hasText(number))

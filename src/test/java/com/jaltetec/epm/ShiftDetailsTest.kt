@@ -2,22 +2,18 @@ package com.jaltetec.epm
 
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ShiftDetailsTest {
-    private val standIn = StandIn()
-    private val rule = createEmptyComposeRule()
-
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(standIn).around(rule)
+    val standIn = StandIn()
+    private val rule get() = standIn.rule
 
     private fun openDay(label: String) {
         standIn.storeLogin("sara", "sara-pass")

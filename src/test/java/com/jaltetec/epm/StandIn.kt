@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -18,16 +19,31 @@ import com.google.gson.JsonParser
 import data.LoginRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import stubs.EpmServer
 import java.io.File
 
-// The stand-in server on a free port, seeded from stubs/epm-data.json, and a clean stored login.
-class StandIn : ExternalResource() {
+// The stand-in server on a free port, seeded from stubs/epm-data.json, a clean stored login, and
+// the compose rule the tests drive the app with.
+class StandIn : TestRule {
+    val rule = createEmptyComposeRule()
     lateinit var server: EpmServer
     val url get() = "http://127.0.0.1:${server.port()}"
 
-    public override fun before() {
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() {
+            before()
+            try {
+                rule.apply(base, description).evaluate()
+            } finally {
+                after()
+            }
+        }
+    }
+
+    private fun before() {
         start(0)
         runBlocking { context().dataStore.edit { it.clear() } }
         DeviceInfo.accessToken = ""
@@ -42,7 +58,7 @@ class StandIn : ExternalResource() {
 
     fun launchApp(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { launched += it }
 
-    public override fun after() {
+    private fun after() {
         launched.forEach { it.close() }
         server.stop()
     }
