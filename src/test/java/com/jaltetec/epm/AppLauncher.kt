@@ -3,7 +3,11 @@ package com.jaltetec.epm
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -51,6 +55,13 @@ class AppLauncher {
         rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it, 0) }
     }
 
+    /** The first node that matches, scrolled into view where it sits in a scrollable container. */
+    private fun inView(matcher: SemanticsMatcher): SemanticsNodeInteraction {
+        val node = rule.onAllNodes(matcher).onFirst()
+        if (hasAnyAncestor(hasScrollAction()).matches(node.fetchSemanticsNode())) node.performScrollTo()
+        return node
+    }
+
     @Test
     fun start() {
         var app = ActivityScenario.launch(MainActivity::class.java)
@@ -69,8 +80,8 @@ class AppLauncher {
                     app.close()
                     app = ActivityScenario.launch(MainActivity::class.java)
                 }
-                tap.startsWith("long:") -> rule.onAllNodes(hasText(tap.removePrefix("long:"))).onFirst().performTouchInput { longClick() }
-                else -> rule.onAllNodes(hasText(tap) or hasContentDescription(tap)).onFirst().performClick()
+                tap.startsWith("long:") -> inView(hasText(tap.removePrefix("long:"))).performTouchInput { longClick() }
+                else -> inView(hasText(tap) or hasContentDescription(tap)).performClick()
             }
             printScreen("after $tap")
         }
