@@ -13,10 +13,8 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import org.junit.Rule
@@ -67,10 +65,7 @@ class AppLauncher {
         var app = ActivityScenario.launch(MainActivity::class.java)
         printScreen("first screen")
         System.getProperty("epm.server")?.let { server ->
-            rule.onNodeWithText("Server").performTextInput(server)
-            rule.onNodeWithText("Username").performTextInput(System.getProperty("epm.user", ""))
-            rule.onNodeWithText("Password").performTextInput(System.getProperty("epm.password", ""))
-            rule.onNodeWithText("Login").performScrollTo().performClick()
+            rule.logIn(server, System.getProperty("epm.user", ""), System.getProperty("epm.password", ""))
             printScreen("after Login")
         }
         System.getProperty("epm.taps")?.split(",")?.forEach { tap ->
