@@ -5,6 +5,7 @@ import app.logging.Logger;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -39,7 +40,12 @@ public final class ConnectionErrorReader implements Closeable {
 
             StringBuilder errorMessageBuilder = new StringBuilder();
 
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                // A reply with no error body (or a status below 400) has no error stream.
+                return errorBuilder.toString();
+            }
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
             try {
                 while (true) {
                     String readLine = bufferedReader.readLine();

@@ -244,9 +244,12 @@ public class TypedDelegate implements SessionList, MenuCallback, x0_2, ObjectCon
                             } else {
                                 View child = coordinatorLayout.getChildAt(i);
                                 WeakHashMap viewMap4 = ViewKeyUtils.viewMap;
+                                androidx.coordinatorlayout.widget.c_2 params = (androidx.coordinatorlayout.widget.c_2) child.getLayoutParams();
+                                // A fitting child's behavior applies the insets first; once they are
+                                // consumed, later children get none.
                                 if (child.getFitsSystemWindows()
-                                        && ((androidx.coordinatorlayout.widget.c_2) child.getLayoutParams()).a != null
-                                        && impl.isConsumed()) {
+                                        && params.a != null
+                                        && (insets = params.a.onApplyWindowInsets(coordinatorLayout, child, insets)).impl.isConsumed()) {
                                     break;
                                 } else {
                                     i++;

@@ -346,12 +346,12 @@ public class FontResolver implements f0_2, o_2, g0_2 {
             case 6:
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
                 editTextPreference.getClass();
-                // isEmpty(null) is true, so both cases always return the not_set string.
-                return TextUtils.isEmpty(null) ? editTextPreference.m.getString(androidx.preference.h_2.not_set) : null;
+                // An empty value reads as not set; otherwise the stored text is the summary.
+                return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.m.getString(androidx.preference.h_2.not_set) : editTextPreference.getText();
             default:
                 ListPreference listPreference = (ListPreference) preference;
                 listPreference.getClass();
-                return TextUtils.isEmpty(null) ? listPreference.m.getString(androidx.preference.h_2.not_set) : null;
+                return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.m.getString(androidx.preference.h_2.not_set) : listPreference.getEntry();
         }
     }
 

@@ -142,7 +142,7 @@ abstract class AppComposeUtils {
             // Keeps the dialog open across recreation.
             val showLogoutDialog = rememberSaveable { mutableStateOf(false) }
             Column(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxSize()
                     .padding(horizontal = 16.dp)
                     .verticalScroll(rememberScrollState())
@@ -212,7 +212,7 @@ abstract class AppComposeUtils {
             modifier: Modifier
         ) {
             Row(
-                modifier = Modifier.fillMaxWidth().clickable {
+                modifier = modifier.fillMaxWidth().clickable {
                     // Passes the selection state from before the click, so the callback decides
                     // the new state.
                     onDaySelected(shiftDayUiState, shiftDayUiState.specialDay)

@@ -75,14 +75,14 @@ public final class DayPeriodBoxLambda implements Lambda3 {
         int i = shiftType == null ? -1 : WhenMappings.$EnumSwitchMapping$0[shiftType.ordinal()];
         // Horizontal offset that centres the 100-wide button in the period's section.
         float f = 0.0f;
-        // With maxHeight 600: MORNING gives (200 - 100) / 2 = 50, AFTERNOON (600 - 100) / 2 = 250,
+        // With maxWidth 600: MORNING gives (200 - 100) / 2 = 50, AFTERNOON (600 - 100) / 2 = 250,
         // NIGHT 500 - 50 = 450.
         if (i == 1) {
-            f = ((scope.getMaxHeight() / 3) - 100.0f) / 2;
+            f = ((scope.getMaxWidth() / 3) - 100.0f) / 2;
         } else if (i == 2) {
-            f = (scope.getMaxHeight() - 100.0f) / 2;
+            f = (scope.getMaxWidth() - 100.0f) / 2;
         } else if (i == 3) {
-            f = ((scope.getMaxHeight() * 5) / 6) - 50.0f;
+            f = ((scope.getMaxWidth() * 5) / 6) - 50.0f;
         }
         Modifier companion = Modifier.Companion;
         NodeFactory paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, f, 0.0f, 0.0f, 0.0f, 14);
