@@ -11,14 +11,14 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * equals, hashCode and toString cover only loading, loginSuccess and error, so states that differ
- * only in username, password or serverMessage compare equal.
+ * only in username, password or server compare equal.
  */
 public final class LoginUiState {
     public final ErrorReport error;
     public final boolean loading;
     public final boolean loginSuccess;
     public final MutableState password;
-    public final MutableState serverMessage;
+    public final MutableState server;
     public final MutableState username;
 
     public LoginUiState(boolean loading, boolean loginSuccess, ErrorReport errorReport) {
@@ -28,7 +28,7 @@ public final class LoginUiState {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.username = SnapshotStateKt.mutableStateOf("", policy);
         this.password = SnapshotStateKt.mutableStateOf("", policy);
-        this.serverMessage = SnapshotStateKt.mutableStateOf("", policy);
+        this.server = SnapshotStateKt.mutableStateOf("", policy);
     }
 
     /**
@@ -43,15 +43,15 @@ public final class LoginUiState {
         }
         loginUiState.getClass();
         LoginUiState copy = new LoginUiState(loading, success, errorReport);
-        String str = (String) loginUiState.username.getValue();
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        copy.username.setValue(str);
-        String str2 = (String) loginUiState.password.getValue();
-        Intrinsics.checkNotNullParameter(str2, "<set-?>");
-        copy.password.setValue(str2);
-        String str3 = (String) loginUiState.serverMessage.getValue();
-        Intrinsics.checkNotNullParameter(str3, "<set-?>");
-        copy.serverMessage.setValue(str3);
+        String username = (String) loginUiState.username.getValue();
+        Intrinsics.checkNotNullParameter(username, "<set-?>");
+        copy.username.setValue(username);
+        String password = (String) loginUiState.password.getValue();
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
+        copy.password.setValue(password);
+        String server = (String) loginUiState.server.getValue();
+        Intrinsics.checkNotNullParameter(server, "<set-?>");
+        copy.server.setValue(server);
         return copy;
     }
 

@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoginViewModel extends ViewModel {
     public final LoginRepository repository;
-    public final MutableStateFlow<LoginUiState> cont = StateFlowKt.MutableStateFlow(new LoginUiState(false, false, null));
-    public final StateFlow<LoginUiState> uiState = FlowKt.asStateFlow(this.cont);
+    public final MutableStateFlow<LoginUiState> mutableUiState = StateFlowKt.MutableStateFlow(new LoginUiState(false, false, null));
+    public final StateFlow<LoginUiState> uiState = FlowKt.asStateFlow(this.mutableUiState);
 
     public LoginViewModel(LoginRepository loginRepository) {
         this.repository = loginRepository;
-        // Field initialisers run first, so cont and uiState already exist when LoginInitJob is
-        // launched.
+        // Field initialisers run first, so mutableUiState and uiState already exist when
+        // LoginInitJob is launched.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginInitJob(this));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * One setter for three text holders: kind 0 writes username, 1 writes password, and any other
- * value writes serverMessage. A non-String argument fails at the cast.
+ * value writes server. A non-String argument fails at the cast.
  */
 public final class StateSetter implements Function1 {
     public final int kind;
@@ -27,19 +27,19 @@ public final class StateSetter implements Function1 {
         LoginUiState loginUiState = this.uiState;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(loginUiState, "$uisState");
+                Intrinsics.checkNotNullParameter(loginUiState, "$uiState");
                 Intrinsics.checkNotNullParameter(str, "it");
                 loginUiState.username.setValue(str);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter(loginUiState, "$uisState");
+                Intrinsics.checkNotNullParameter(loginUiState, "$uiState");
                 Intrinsics.checkNotNullParameter(str, "it");
                 loginUiState.password.setValue(str);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(loginUiState, "$uisState");
+                Intrinsics.checkNotNullParameter(loginUiState, "$uiState");
                 Intrinsics.checkNotNullParameter(str, "it");
-                loginUiState.serverMessage.setValue(str);
+                loginUiState.server.setValue(str);
                 return Unit.INSTANCE;
         }
     }

@@ -92,7 +92,7 @@ fun LoginScreen(
 @Composable
 fun LoginFormContent(uiState: LoginUiState, loginAction: ViewModelAction, modifier: Modifier) {
     val keyboardController = LocalSoftwareKeyboardController.current
-    val server = uiState.serverMessage.value as String
+    val server = uiState.server.value as String
     val username = uiState.username.value as String
     val password = uiState.password.value as String
     Column(

@@ -55,14 +55,14 @@ public final class ActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
+                KeyboardActionScope keyboardActions = (KeyboardActionScope) obj;
                 LoginUiState uiState = (LoginUiState) this.$selectedDays$delegate;
-                Intrinsics.checkNotNullParameter(uiState, "$uisState");
+                Intrinsics.checkNotNullParameter(uiState, "$uiState");
                 Function0 onLoginPressed = (Function0) this.$isShowingValueChooser$delegate;
                 Intrinsics.checkNotNullParameter(onLoginPressed, "$onLoginPressed");
-                Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");
                 // Submits from the keyboard only when every login field is filled in.
-                if (((String) uiState.serverMessage.getValue()).length() > 0 && ((String) uiState.username.getValue()).length() > 0
+                if (((String) uiState.server.getValue()).length() > 0 && ((String) uiState.username.getValue()).length() > 0
                         && ((String) uiState.password.getValue()).length() > 0) {
                     SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.$selectedShiftType$delegate;
                     // Without a keyboard controller the keyboard stays up, but the login action
