@@ -8,19 +8,19 @@ import com.jaltetec.epm.data.api.model.user.profile.ProfileRequestApiModel;
 import app.data.BaseRequest;
 
 public final class RenreRelRequestFactory extends BaseRequest {
-    public final int type2;
+    public final int kind;
 
     /**
      * 0 builds the current-declaration request and 1 the initial one. Any other number falls
      * through to a profile request.
      */
     public RenreRelRequestFactory(int type) {
-        this.type2 = type;
+        this.kind = type;
     }
 
     @Override
     public final BasePostRequestApiModel createModel() {
-        switch (this.type2) {
+        switch (this.kind) {
             case 0:
                 return new RenreRelCurrentRequestApiModel();
             case 1:

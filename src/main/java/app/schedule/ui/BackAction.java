@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Confirm action of a dialog: hides the dialog, then runs the callback. $i 0 serves the exit
+ * Confirm action of a dialog: hides the dialog, then runs the callback. Kind 0 serves the exit
  * dialog, any other value the logout dialog.
  */
 public final class BackAction implements Function0 {
-    public final int $i;
+    public final int kind;
     public final Function0 $onConfirm;
     public final MutableState $dialogVisible$delegate;
 
-    public BackAction(int i, Function0 onConfirm, MutableState dialogVisible) {
-        this.$i = i;
+    public BackAction(int kind, Function0 onConfirm, MutableState dialogVisible) {
+        this.kind = kind;
         this.$onConfirm = onConfirm;
         this.$dialogVisible$delegate = dialogVisible;
     }
@@ -25,7 +25,7 @@ public final class BackAction implements Function0 {
     public final Object invoke() {
         Function0 onConfirm = this.$onConfirm;
         MutableState dialogVisible = this.$dialogVisible$delegate;
-        switch (this.$i) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(onConfirm, "$onNavigateBack");
                 Intrinsics.checkNotNullParameter(dialogVisible, "$showExitDialog$delegate");

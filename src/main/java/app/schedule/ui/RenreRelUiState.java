@@ -17,27 +17,27 @@ public final class RenreRelUiState {
         this(false, (mask & 2) != 0 ? null : sessionList, (mask & 4) != 0 ? null : errorReport);
     }
 
-    public RenreRelUiState(boolean z, SessionList sessionList, ErrorReport errorReport) {
-        this.loading = z;
+    public RenreRelUiState(boolean loading, SessionList sessionList, ErrorReport errorReport) {
+        this.loading = loading;
         this.renreRelDays = sessionList;
         this.error = errorReport;
     }
 
     /**
-     * Each set bit in i keeps the existing field: 1 loading, 2 days, 4 error. Example: i = 6
+     * Each set bit in mask keeps the existing field: 1 loading, 2 days, 4 error. Example: mask 6
      * replaces only loading.
      */
-    public static RenreRelUiState copy$default(RenreRelUiState renreRelUiState, boolean z, SessionList sessionList, ErrorReport errorReport, int i) {
-        if ((i & 1) != 0) {
-            z = renreRelUiState.loading;
+    public static RenreRelUiState copy$default(RenreRelUiState renreRelUiState, boolean loading, SessionList sessionList, ErrorReport errorReport, int mask) {
+        if ((mask & 1) != 0) {
+            loading = renreRelUiState.loading;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             sessionList = renreRelUiState.renreRelDays;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             errorReport = renreRelUiState.error;
         }
-        return new RenreRelUiState(z, sessionList, errorReport);
+        return new RenreRelUiState(loading, sessionList, errorReport);
     }
 
     public final boolean equals(Object obj) {
@@ -60,10 +60,10 @@ public final class RenreRelUiState {
     public final int hashCode() {
         // 1231 and 1237 are the Boolean hash codes for true and false, combined with the usual 31
         // multiplier.
-        int i = (this.loading ? 1231 : 1237) * 31;
+        int hashCode = (this.loading ? 1231 : 1237) * 31;
         SessionList sessionList = this.renreRelDays;
         // A null list contributes 0, matching equals treating two null lists as equal.
-        int hashCode = (i + (sessionList == null ? 0 : sessionList.items.hashCode())) * 31;
+        hashCode = (hashCode + (sessionList == null ? 0 : sessionList.items.hashCode())) * 31;
         ErrorReport errorReport = this.error;
         return hashCode + (errorReport != null ? errorReport.hashCode() : 0);
     }

@@ -17,9 +17,9 @@ public final class RenreRelValueCallback implements Function0 {
     public final Function1 onValueSelected;
     public final int type;
 
-    public RenreRelValueCallback(int i, Function1 emitter) {
-        this.type = i;
-        this.onValueSelected = emitter;
+    public RenreRelValueCallback(int type, Function1 onValueSelected) {
+        this.type = type;
+        this.onValueSelected = onValueSelected;
     }
 
     @Override
@@ -33,14 +33,12 @@ public final class RenreRelValueCallback implements Function0 {
                 onValueSelected.invoke(AcceptanceState.ACCEPTED);
                 return Unit.INSTANCE;
             case 1:
-                Function1 onValueSelected2 = this.onValueSelected;
-                Intrinsics.checkNotNullParameter(onValueSelected2, "$onValueSelected");
-                onValueSelected2.invoke(AcceptanceState.DECLINED);
+                Intrinsics.checkNotNullParameter(this.onValueSelected, "$onValueSelected");
+                this.onValueSelected.invoke(AcceptanceState.DECLINED);
                 return Unit.INSTANCE;
             default:
-                Function1 onValueSelected3 = this.onValueSelected;
-                Intrinsics.checkNotNullParameter(onValueSelected3, "$onValueSelected");
-                onValueSelected3.invoke(AcceptanceState.NONE);
+                Intrinsics.checkNotNullParameter(this.onValueSelected, "$onValueSelected");
+                this.onValueSelected.invoke(AcceptanceState.NONE);
                 return Unit.INSTANCE;
         }
     }

@@ -22,9 +22,8 @@ public final class RenreRelViewModel extends ViewModel {
     public RenreRelViewModel(Repository repository) {
         this.repository = repository;
         // Mask 7 starts with loading false and no days or error.
-        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new RenreRelUiState(null, null, 7));
-        this.uiState = MutableStateFlow;
-        this.uiStateFlow = FlowKt.asStateFlow(MutableStateFlow);
+        this.uiState = StateFlowKt.MutableStateFlow(new RenreRelUiState(null, null, 7));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         // Loading begins as soon as the view model is constructed.
         startLoading();
     }

@@ -18,10 +18,10 @@ public final class ResetRenreRelState implements Function0 {
     public final MutableState isShowingValueChooserState;
     public final MutableState selectedDaysState;
 
-    public ResetRenreRelState(MutableState mutableBoolState, MutableState mutableBoolState2, MutableState mutableBoolState3) {
-        this.isInEditModeState = mutableBoolState;
-        this.selectedDaysState = mutableBoolState2;
-        this.isShowingValueChooserState = mutableBoolState3;
+    public ResetRenreRelState(MutableState isInEditMode, MutableState selectedDays, MutableState isShowingValueChooser) {
+        this.isInEditModeState = isInEditMode;
+        this.selectedDaysState = selectedDays;
+        this.isShowingValueChooserState = isShowingValueChooser;
     }
 
     @Override

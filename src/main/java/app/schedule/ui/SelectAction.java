@@ -23,14 +23,14 @@ public final class SelectAction implements Function0 {
     /**
      * The reported selection value is always the negation of shouldToggle.
      */
-    public SelectAction(boolean z, Function2 onSelectionChanged, SessionItem uiState, boolean z2, Function obj, int i) {
-        this.classId = i;
-        this.$isInEditMode = z;
+    public SelectAction(boolean isInEditMode, Function2 onSelectionChanged, SessionItem uiState, boolean shouldToggle, Function onEnterEditMode, int classId) {
+        this.classId = classId;
+        this.$isInEditMode = isInEditMode;
         this.$onSelectionChanged = onSelectionChanged;
         this.$uiState = uiState;
-        this.shouldToggle = z2;
+        this.shouldToggle = shouldToggle;
         // For classId 0 this must be a Function1, otherwise a Function2, matching the casts in invoke.
-        this.$onEnterEditMode = obj;
+        this.$onEnterEditMode = onEnterEditMode;
     }
 
     @Override
