@@ -41,27 +41,25 @@ public final class ApiServiceImpl implements ApiService {
         final String baseUrl = (!StringsKt.endsWith(server, "/", false) ? server.concat("/") : server) + "api/";
 
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        HttpUrl baseUrl2 = HttpUrl.get(baseUrl);
 
         // Only the settings changed below differ from the defaults of a new client.
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        OkHttpClient client2 = new OkHttpClient.Builder()
-                .callTimeout(30, timeUnit)
-                .connectTimeout(30, timeUnit)
+        OkHttpClient client = new OkHttpClient.Builder()
+                .callTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(new UserAgentInterceptor())
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl2)
-                .client(client2)
+                .baseUrl(HttpUrl.get(baseUrl))
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
 
-        Object obj = retrofit.create(ApiService.class);
-        Intrinsics.checkNotNullExpressionValue(obj, "create(...)");
+        ApiService service = retrofit.create(ApiService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         // Replaced on every setBaseUrl call. Later requests use the newest server, while calls
         // that already read the field keep the old instance.
-        this.apiService = (ApiService) obj;
+        this.apiService = service;
     }
 
     @Override

@@ -1,44 +1,48 @@
 package app.renrerel;
 
+import com.jaltetec.epm.data.api.model.renrerel.RenreRelCreateResponseItemApiModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-item outcome of a create call. Either field may be null.
  */
 public final class RenreRelCreateResponseItem {
-    public final java.lang.String message;
-    public final java.lang.String status;
+    public final String message;
+    public final String status;
 
-    public RenreRelCreateResponseItem(com.jaltetec.epm.data.api.model.renrerel.RenreRelCreateResponseItemApiModel renreRelCreateResponseItemApiModel) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renreRelCreateResponseItemApiModel, "model");
-        java.lang.String message = renreRelCreateResponseItemApiModel.getMessage();
-        java.lang.String status = renreRelCreateResponseItemApiModel.getStatus();
+    public RenreRelCreateResponseItem(RenreRelCreateResponseItemApiModel renreRelCreateResponseItemApiModel) {
+        Intrinsics.checkNotNullParameter(renreRelCreateResponseItemApiModel, "model");
+        String message = renreRelCreateResponseItemApiModel.getMessage();
+        String status = renreRelCreateResponseItemApiModel.getStatus();
         this.message = message;
         this.status = status;
     }
 
     @Override
-    public final boolean equals(java.lang.Object object) {
+    public final boolean equals(Object object) {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof app.renrerel.RenreRelCreateResponseItem)) {
+        if (!(object instanceof RenreRelCreateResponseItem)) {
             return false;
         }
-        app.renrerel.RenreRelCreateResponseItem renreRelCreateResponseItem = (app.renrerel.RenreRelCreateResponseItem) object;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, renreRelCreateResponseItem.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, renreRelCreateResponseItem.status);
+        RenreRelCreateResponseItem renreRelCreateResponseItem = (RenreRelCreateResponseItem) object;
+        return Intrinsics.areEqual(this.message, renreRelCreateResponseItem.message) && Intrinsics.areEqual(this.status, renreRelCreateResponseItem.status);
     }
 
     @Override
     public final int hashCode() {
-        java.lang.String str = this.message;
+        String messageValue = this.message;
         // Null counts as 0, so hash = messageHash*31 + statusHash, and two all-null items both
         // hash to 0.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        java.lang.String statusValue = this.status;
+        int hashCode = (messageValue == null ? 0 : messageValue.hashCode()) * 31;
+        String statusValue = this.status;
         return hashCode + (statusValue != null ? statusValue.hashCode() : 0);
     }
 
     @Override
-    public final java.lang.String toString() {
+    public final String toString() {
         return "RenreRelCreateResponseItem(message=" + this.message + ", status=" + this.status + ")";
     }
 }

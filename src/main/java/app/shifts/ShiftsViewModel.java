@@ -27,10 +27,8 @@ public final class ShiftsViewModel extends ViewModel {
     public ShiftsViewModel(Repository repository) {
         this.repository = repository;
         // Mask 7 has bit value 2 set, so the list starts as the default one and not loading.
-        ShiftsUiState shiftsUiState = new ShiftsUiState(7, null);
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(shiftsUiState);
-        this.uiState = stateFlow;
-        this.uiStateFlow = FlowKt.asStateFlow(stateFlow);
+        this.uiState = StateFlowKt.MutableStateFlow(new ShiftsUiState(7, null));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         loadShifts();
     }
 
