@@ -28,9 +28,8 @@ public abstract class PersianCalendarUtils {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         calendar.setTimeInMillis(timeInMillis.longValue());
         PersianDate persianDate = new PersianDate();
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based, hence
-        // the +1.
-        int julianDay = PersianDate.toDay(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+        // MONTH is zero-based, hence the +1.
+        int julianDay = PersianDate.toDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
         int quadDay = julianDay * 4;
         int dayIndex = (quadDay + 183187720) / 146097 * 3 / 4 * 4 + (139361631 + quadDay) - 3908;
         int gregorianMonth = (dayIndex % 1461 / 4 * 5 + 308) / 153 % 12 + 1;
@@ -114,7 +113,7 @@ public abstract class PersianCalendarUtils {
     public static final int getDayOfWeek(Long timeInMillis) {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         calendar.setTimeInMillis(timeInMillis.longValue());
-        return calendar.get(7);
+        return calendar.get(Calendar.DAY_OF_WEEK);
     }
 
     /**
@@ -138,7 +137,7 @@ public abstract class PersianCalendarUtils {
     public static String getWeekdayName(Long timeInMillis) {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         calendar.setTimeInMillis(timeInMillis.longValue());
-        int dayOfWeek = calendar.get(7);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         DateFormatSymbols dateFormatSymbols = DateFormatSymbols.getInstance(Locale.forLanguageTag(AppCompatDelegate.getApplicationLocales().toLanguageTags()));
         // getWeekdays() is indexed by the Calendar day constants and leaves slot 0 unused, so an
         // 8-entry array is read at dayOfWeek itself.
