@@ -26,7 +26,7 @@ public final class ShiftDetailsViewModel extends ViewModel {
 	public final Repository shiftSource;
 	public final Repository detailsSource;
 	public final long shiftDate;
-	public final int dayOfWeek;
+	public final int day;
 	public final boolean isShiftDetail;
 	public final MutableStateFlow<ShiftsDetailsUiState> uiState;
 	public final StateFlow<ShiftsDetailsUiState> uiStateFlow;
@@ -47,7 +47,7 @@ public final class ShiftDetailsViewModel extends ViewModel {
 		if (day == null) {
 			throw new IllegalStateException("Required value was null.".toString());
 		}
-		dayOfWeek = ((Number) day).intValue();
+		this.day = ((Number) day).intValue();
 		Object detail = savedStateHandle.get("isShiftDetail");
 		if (detail == null) {
 			throw new IllegalStateException("Required value was null.".toString());
@@ -70,11 +70,9 @@ public final class ShiftDetailsViewModel extends ViewModel {
 		// The error is cleared; the current list is kept until new data arrives.
 		while (!state.compareAndSet(value = state.getValue(), ShiftsDetailsUiState.withLoading((ShiftsDetailsUiState) value, null))) {
 		}
-		boolean detail = isShiftDetail;
-		int day = this.dayOfWeek;
-		// isShiftDetail chooses the loader. Both get this view model and the day of week and are
-		// launched in ViewModelKt.getViewModelScope(this).
-		if (detail) {
+		// isShiftDetail chooses the loader. Both get this view model and the day and are launched
+		// in ViewModelKt.getViewModelScope(this).
+		if (isShiftDetail) {
 			BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowStateLoader(this, day));
 		} else {
 			BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowStateUpdater(this, day));

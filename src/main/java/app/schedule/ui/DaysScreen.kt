@@ -73,7 +73,7 @@ fun RenreRelRoute(
     // The top bar's Submit sets the flag: send the declarations, then read them back.
     LaunchedEffect(isCreateRenreRelInProgress.value) {
         if (isCreateRenreRelInProgress.value) {
-            viewModel.loadSessions { created ->
+            viewModel.createRenreRel { created ->
                 isCreateRenreRelInProgress.value = false
                 if (created) viewModel.startLoading()
             }

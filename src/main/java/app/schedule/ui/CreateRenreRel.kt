@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Reports the outcome through emitter: true on success, false only after the error is stored. With
  * no special days the request is still sent, with an empty item list.
  */
-suspend fun RenreRelViewModel.loadSessions(emitter: (Boolean) -> Unit) {
+suspend fun RenreRelViewModel.createRenreRel(emitter: (Boolean) -> Unit) {
     // Only special days are submitted, one request item per entry of their day list
     val items = uiState.value.renreRelDays?.items?.filter { it.specialDay }?.flatMap { session ->
         session.dayList.map {
