@@ -21,9 +21,9 @@ public final class ErrorResult extends Result {
         if (!(other instanceof ErrorResult)) {
             return false;
         }
-        ErrorResult other2 = (ErrorResult) other;
+        ErrorResult that = (ErrorResult) other;
 
-        if (!Intrinsics.areEqual(this.exception, other2.exception)) {
+        if (!Intrinsics.areEqual(this.exception, that.exception)) {
             return false;
         }
         return true;

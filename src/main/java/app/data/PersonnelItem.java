@@ -48,32 +48,32 @@ public final class PersonnelItem {
         if (!(other instanceof PersonnelItem)) {
             return false;
         }
-        PersonnelItem other2 = (PersonnelItem) other;
+        PersonnelItem that = (PersonnelItem) other;
 
         // All eight fields are compared, the same set hashCode uses. Keep the two lists in step,
         // or equal items could hash differently.
-        if (!Intrinsics.areEqual(this.id, other2.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fullName, other2.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, that.fullName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.personnelNo, other2.personnelNo)) {
+        if (!Intrinsics.areEqual(this.personnelNo, that.personnelNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.personnelTypes, other2.personnelTypes)) {
+        if (!Intrinsics.areEqual(this.personnelTypes, that.personnelTypes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.hospital, other2.hospital)) {
+        if (!Intrinsics.areEqual(this.hospital, that.hospital)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.workSection, other2.workSection)) {
+        if (!Intrinsics.areEqual(this.workSection, that.workSection)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.efficiencyRolePoint, other2.efficiencyRolePoint)) {
+        if (!Intrinsics.areEqual(this.efficiencyRolePoint, that.efficiencyRolePoint)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.personnelType, other2.personnelType)) {
+        if (!Intrinsics.areEqual(this.personnelType, that.personnelType)) {
             return false;
         }
         return true;
@@ -86,19 +86,19 @@ public final class PersonnelItem {
         // If every field is null the result is 0. If only personnelType is "a" the result is 97.
         int hashCode = (id == null ? 0 : id.hashCode()) * 31;
         String fullName = this.fullName;
-        int hashCode2 = (hashCode + (fullName == null ? 0 : fullName.hashCode())) * 31;
+        hashCode = (hashCode + (fullName == null ? 0 : fullName.hashCode())) * 31;
         String personnelNo = this.personnelNo;
-        int hashCode3 = (hashCode2 + (personnelNo == null ? 0 : personnelNo.hashCode())) * 31;
+        hashCode = (hashCode + (personnelNo == null ? 0 : personnelNo.hashCode())) * 31;
         Integer personnelTypes = this.personnelTypes;
-        int hashCode4 = (hashCode3 + (personnelTypes == null ? 0 : personnelTypes.hashCode())) * 31;
+        hashCode = (hashCode + (personnelTypes == null ? 0 : personnelTypes.hashCode())) * 31;
         String hospital = this.hospital;
-        int hashCode5 = (hashCode4 + (hospital == null ? 0 : hospital.hashCode())) * 31;
+        hashCode = (hashCode + (hospital == null ? 0 : hospital.hashCode())) * 31;
         String workSection = this.workSection;
-        int hashCode6 = (hashCode5 + (workSection == null ? 0 : workSection.hashCode())) * 31;
+        hashCode = (hashCode + (workSection == null ? 0 : workSection.hashCode())) * 31;
         Float efficiencyRolePoint = this.efficiencyRolePoint;
-        int hashCode7 = (hashCode6 + (efficiencyRolePoint == null ? 0 : efficiencyRolePoint.hashCode())) * 31;
+        hashCode = (hashCode + (efficiencyRolePoint == null ? 0 : efficiencyRolePoint.hashCode())) * 31;
         String personnelType = this.personnelType;
-        return hashCode7 + (personnelType != null ? personnelType.hashCode() : 0);
+        return hashCode + (personnelType != null ? personnelType.hashCode() : 0);
     }
 
     @Override // java.lang.Object

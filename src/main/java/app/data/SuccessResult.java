@@ -21,8 +21,8 @@ public final class SuccessResult extends Result {
         if (!(other instanceof SuccessResult)) {
             return false;
         }
-        SuccessResult other2 = (SuccessResult) other;
-        if (!Intrinsics.areEqual(this.data, other2.data)) {
+        SuccessResult that = (SuccessResult) other;
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public final class RenreRelCurrent {
         Intrinsics.checkNotNullParameter(renreRelCurrentApiModel, "model");
         Iterable results = renreRelCurrentApiModel.getResults();
         if (results != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
+            ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
             Iterator it = results.iterator();
             while (it.hasNext()) {
                 RenreRelDataApiModel dataModel = (RenreRelDataApiModel) it.next();
@@ -60,9 +60,9 @@ public final class RenreRelCurrent {
                 }
                 // personnel, yearWorkingPeriod and day are passed through unchanged and may be
                 // null.
-                arrayList2.add(new RenreRelData(personnel, yearWorkingPeriod, day, shiftType, acceptanceState == null ? AcceptanceState.NONE : acceptanceState));
+                rows.add(new RenreRelData(personnel, yearWorkingPeriod, day, shiftType, acceptanceState == null ? AcceptanceState.NONE : acceptanceState));
             }
-            arrayList = arrayList2;
+            arrayList = rows;
         } else {
             arrayList = null;
         }

@@ -47,16 +47,16 @@ public final class RenreRelData {
         int shiftTypeHash = 0;
         int hashCode = (personnelValue == null ? 0 : personnelValue.hashCode()) * 31;
         Integer yearWorkingPeriodValue = this.yearWorkingPeriod;
-        int hashCode2 = (hashCode + (yearWorkingPeriodValue == null ? 0 : yearWorkingPeriodValue.hashCode())) * 31;
+        hashCode = (hashCode + (yearWorkingPeriodValue == null ? 0 : yearWorkingPeriodValue.hashCode())) * 31;
         Integer dayValue = this.day;
-        int hashCode3 = (hashCode2 + (dayValue == null ? 0 : dayValue.hashCode())) * 31;
+        hashCode = (hashCode + (dayValue == null ? 0 : dayValue.hashCode())) * 31;
         ShiftType shiftType = this.shiftType;
         if (shiftType != null) {
             shiftTypeHash = shiftType.hashCode();
         }
         // value is dereferenced without a null check, so it must never be null. Enum hashes are
         // identity based, so this hash can differ between runs and should not be persisted.
-        return this.value.hashCode() + ((hashCode3 + shiftTypeHash) * 31);
+        return this.value.hashCode() + ((hashCode + shiftTypeHash) * 31);
     }
 
     @Override

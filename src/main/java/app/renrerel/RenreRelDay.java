@@ -63,18 +63,18 @@ public final class RenreRelDay {
         int titleHash = 0;
         int hashCode = (dayValue == null ? 0 : dayValue.hashCode()) * 31;
         Long dateValue = this.date;
-        int hashCode2 = (hashCode + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
+        hashCode = (hashCode + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
         String persianDateValue = this.persianDate;
-        int hashCode3 = (hashCode2 + (persianDateValue == null ? 0 : persianDateValue.hashCode())) * 31;
+        hashCode = (hashCode + (persianDateValue == null ? 0 : persianDateValue.hashCode())) * 31;
         Integer specialDayValue = this.specialDay;
-        int hashCode4 = (hashCode3 + (specialDayValue == null ? 0 : specialDayValue.hashCode())) * 31;
+        hashCode = (hashCode + (specialDayValue == null ? 0 : specialDayValue.hashCode())) * 31;
         Integer yearWorkingPeriodValue = this.yearWorkingPeriod;
-        int hashCode5 = (hashCode4 + (yearWorkingPeriodValue == null ? 0 : yearWorkingPeriodValue.hashCode())) * 31;
+        hashCode = (hashCode + (yearWorkingPeriodValue == null ? 0 : yearWorkingPeriodValue.hashCode())) * 31;
         String titleValue = this.persianWeekDayTitle;
         if (titleValue != null) {
             titleHash = titleValue.hashCode();
         }
-        return hashCode5 + titleHash;
+        return hashCode + titleHash;
     }
 
     @Override

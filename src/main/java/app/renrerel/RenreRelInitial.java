@@ -23,13 +23,13 @@ public final class RenreRelInitial {
         Intrinsics.checkNotNullParameter(renreRelInitialApiModel, "model");
         Iterable results = renreRelInitialApiModel.getResults();
         if (results != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
+            ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
             Iterator it = results.iterator();
             while (it.hasNext()) {
                 // Each api day becomes one RenreRelDay, in the same order.
-                arrayList2.add(new RenreRelDay((RenreRelDayApiModel) it.next()));
+                days.add(new RenreRelDay((RenreRelDayApiModel) it.next()));
             }
-            arrayList = arrayList2;
+            arrayList = days;
         } else {
             arrayList = null;
         }

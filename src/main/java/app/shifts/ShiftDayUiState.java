@@ -29,8 +29,7 @@ public final class ShiftDayUiState {
             return false;
         }
         ShiftDayUiState other = (ShiftDayUiState) obj;
-        long date = other.date;
-        if (this.date != date) {
+        if (this.date != other.date) {
             return false;
         }
         if (this.dayNo != other.dayNo) {
@@ -48,11 +47,11 @@ public final class ShiftDayUiState {
     @Override
     public final int hashCode() {
         long date = this.date;
-        int i = (((int) (date ^ (date >>> 32))) * 31) + this.dayNo;
+        int hashCode = (((int) (date ^ (date >>> 32))) * 31) + this.dayNo;
         // Combines fields the way Long and Boolean hash codes do, so shifts must be non-null.
         // Example: date 0, dayNo 3, empty list, specialDay false gives (1 + 3 * 31) * 31 + 1237 =
         // 4151.
-        return (this.shifts.hashCode() + (i * 31)) * 31 + (this.specialDay ? 1231 : 1237);
+        return (this.shifts.hashCode() + (hashCode * 31)) * 31 + (this.specialDay ? 1231 : 1237);
     }
 
     @Override

@@ -26,8 +26,7 @@ public final class ShiftDetailUiState {
 			return false;
 		}
 		ShiftDetailUiState other = (ShiftDetailUiState) o;
-		String otherFullName = other.fullName;
-		if (!Intrinsics.areEqual(this.fullName, otherFullName)) {
+		if (!Intrinsics.areEqual(this.fullName, other.fullName)) {
 			return false;
 		}
 		if (!Intrinsics.areEqual(shiftTypes, other.shiftTypes)) {
@@ -39,8 +38,7 @@ public final class ShiftDetailUiState {
 	@Override
 	public final int hashCode() {
 		// Both fields must be non-null here, although equals accepts nulls.
-		int i = fullName.hashCode() * 31;
-		return shiftTypes.hashCode() + i;
+		return shiftTypes.hashCode() + fullName.hashCode() * 31;
 	}
 
 	@Override

@@ -45,8 +45,7 @@ public final class ShiftsDetailsUiState {
 			return false;
 		}
 		ShiftsDetailsUiState other = (ShiftsDetailsUiState) o;
-		boolean otherLoading = other.loading;
-		if (this.loading != otherLoading) {
+		if (this.loading != other.loading) {
 			return false;
 		}
 		if (!Intrinsics.areEqual(shiftDetailsUiStates, other.shiftDetailsUiStates)) {
@@ -62,10 +61,10 @@ public final class ShiftsDetailsUiState {
 	public final int hashCode() {
 		// 1231 and 1237 are Boolean.hashCode for true and false. Each field is folded in with
 		// multiplier 31.
-		int i = (loading ? 1231 : 1237) * 31;
-		int i1 = (shiftDetailsUiStates.hashCode() + i) * 31;
+		int hashCode = (loading ? 1231 : 1237) * 31;
+		hashCode = (shiftDetailsUiStates.hashCode() + hashCode) * 31;
 		ErrorReport errorValue = this.error;
-		return i1 + (errorValue == null ? 0 : errorValue.hashCode());
+		return hashCode + (errorValue == null ? 0 : errorValue.hashCode());
 	}
 
 	@Override

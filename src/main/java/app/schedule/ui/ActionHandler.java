@@ -28,11 +28,11 @@ public final class ActionHandler implements Function1 {
     public final Object $selectedDays$delegate;
     public final Object $selectedShiftType$delegate;
 
-    public ActionHandler(Object obj, Object obj2, Object obj3, int i) {
-        this.classId = i;
-        this.$selectedDays$delegate = obj;
-        this.$selectedShiftType$delegate = obj2;
-        this.$isShowingValueChooser$delegate = obj3;
+    public ActionHandler(Object selectedDays, Object selectedShiftType, Object isShowingValueChooser, int classId) {
+        this.classId = classId;
+        this.$selectedDays$delegate = selectedDays;
+        this.$selectedShiftType$delegate = selectedShiftType;
+        this.$isShowingValueChooser$delegate = isShowingValueChooser;
     }
 
     @Override
