@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import api.ApiService
 import api.DeviceInfo
 import app.store.preferences.UserLocalDataSource
-import app.store.preferences.byteCacheReader
+import app.store.preferences.cacheReader
 import app.store.preferences.cacheWriter
 import app.store.preferences.loginResponseCacheWriter
 import com.jaltetec.epm.data.api.model.user.account.LoginRequestApiModel
@@ -15,7 +15,7 @@ class LoginRepository(val apiService: ApiService, val userLocalDataSource: UserL
 
     // The server of the last login, or null.
     suspend fun getServer(): String? =
-        userLocalDataSource.byteCacheReader(UserLocalDataSource.settingsKey, null)
+        userLocalDataSource.cacheReader(UserLocalDataSource.settingsKey, null)
 
     // Throws what the server or the network throws.
     suspend fun login(server: String, username: String, password: String): LoginResponseApiModel {

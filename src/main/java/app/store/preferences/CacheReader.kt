@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
  * Reads one snapshot only. An absent key, a stored null or any read failure yields defaultValue.
  */
 suspend fun <T>
-        UserLocalDataSource.byteCacheReader(key: Preferences.Key<T>, defaultValue: T?): T? =
+        UserLocalDataSource.cacheReader(key: Preferences.Key<T>, defaultValue: T?): T? =
     try {
         cache
             .data
