@@ -14,10 +14,10 @@ public final class ErrorReport {
      * random guid.
      */
     public ErrorReport(Exception exc, Function0 errorContext, int defaultsMask) {
-        String string = UUID.randomUUID().toString();
+        String guid = UUID.randomUUID().toString();
         errorContext = (defaultsMask & 4) != 0 ? null : errorContext;
         this.exception = exc;
-        this.guid = string;
+        this.guid = guid;
         this.context = errorContext;
     }
 }

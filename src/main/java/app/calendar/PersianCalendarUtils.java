@@ -102,9 +102,7 @@ public abstract class PersianCalendarUtils {
     }
 
     public static final String getDayOfMonth(Long timeInMillis) {
-        Object dayValue = Integer.valueOf(toJalali(timeInMillis).day);
-        String string = dayValue != null ? dayValue.toString() : null;
-        return string == null ? "" : string;
+        return String.valueOf(toJalali(timeInMillis).day);
     }
 
     /**

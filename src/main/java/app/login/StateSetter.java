@@ -15,17 +15,16 @@ public final class StateSetter implements Function1 {
     public final int kind;
     public final LoginUiState uiState;
 
-    public StateSetter(LoginUiState loginUiState, int i) {
-        this.kind = i;
+    public StateSetter(LoginUiState loginUiState, int kind) {
+        this.kind = kind;
         this.uiState = loginUiState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         String str = (String) obj;
         LoginUiState loginUiState = this.uiState;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(loginUiState, "$uiState");
                 Intrinsics.checkNotNullParameter(str, "it");

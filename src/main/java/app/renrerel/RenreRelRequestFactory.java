@@ -14,8 +14,8 @@ public final class RenreRelRequestFactory extends BaseRequest {
      * 0 builds the current-declaration request and 1 the initial one. Any other number falls
      * through to a profile request.
      */
-    public RenreRelRequestFactory(int type) {
-        this.kind = type;
+    public RenreRelRequestFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

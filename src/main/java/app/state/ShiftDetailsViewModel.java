@@ -40,17 +40,17 @@ public final class ShiftDetailsViewModel extends ViewModel {
 		// during construction.
 		Object date = savedStateHandle.get("date");
 		if (date == null) {
-			throw new IllegalStateException("Required value was null.".toString());
+			throw new IllegalStateException("Required value was null.");
 		}
 		shiftDate = ((Number) date).longValue();
 		Object day = savedStateHandle.get("day");
 		if (day == null) {
-			throw new IllegalStateException("Required value was null.".toString());
+			throw new IllegalStateException("Required value was null.");
 		}
 		this.day = ((Number) day).intValue();
 		Object detail = savedStateHandle.get("isShiftDetail");
 		if (detail == null) {
-			throw new IllegalStateException("Required value was null.".toString());
+			throw new IllegalStateException("Required value was null.");
 		}
 		isShiftDetail = (Boolean) detail;
 		// Starts not loading, with an empty list and no error, so the load() below is not skipped.

@@ -24,9 +24,9 @@ public final class ResetSelection implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = ((Number) obj).intValue();
+        int day = ((Number) obj).intValue();
         // The set from Collections.singleton is immutable.
-        Set<Integer> singleton = Collections.singleton(i);
+        Set<Integer> singleton = Collections.singleton(day);
         Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
         this.$selectedDays$delegate.setValue(singleton);
         this.$isInEditMode$delegate.setValue(Boolean.TRUE);

@@ -32,18 +32,18 @@ class ProfileViewModel(
             return
         }
 
-        // 1. Start loading
+        // Start loading
         mutableState.update { it.copy(loading = true, error = null) }
 
         viewModelScope.launch {
-            // 2. Call the data source in the background
+            // Call the data source in the background
             val result = fetchProfile(dataSource, RenreRelRequestFactory(2))
 
-            // 3. Handle the structured result
+            // Handle the structured result
             if (result is SuccessResult) {
                 val data = result.data as ProfileApiModel
 
-                // 4. Update the state with the fresh data
+                // Update the state with the fresh data
                 mutableState.update {
                     // A fresh ProfileUiState, not a copy: unlisted fields, including loading and
                     // error, take constructor defaults. Missing values become empty strings, 0 or
@@ -65,7 +65,7 @@ class ProfileViewModel(
                     )
                 }
             } else if (result is ErrorResult) {
-                // 5. Update state with error information
+                // Update state with error information
                 // The retry lambda reloads the profile
                 mutableState.update {
                     // loading is cleared here, so when the retry lambda calls loadProfile it
