@@ -34,7 +34,7 @@ import app.extras.EmptyExtras;
 import app.flow.Flow;
 import app.flow.MutableStateFlow;
 import app.flow.StateFlows;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Insets;
 import app.input.IntMath;
 import app.keys.Keys;

@@ -3,7 +3,7 @@ package app.screens;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.calendar.PersianCalendarUtils;
-import app.model.ShiftType;
+import app.shift.ShiftType;
 import app.renrerel.AcceptanceState;
 import app.renrerel.RenreRelData;
 import app.ui.Images;

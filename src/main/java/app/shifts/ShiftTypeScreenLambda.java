@@ -2,7 +2,7 @@ package app.shifts;
 
 import b1.o_2;
 
-import app.model.ModeConfig;
+import app.shift.ModeConfig;
 
 import f9.i_2;
 

@@ -8,11 +8,11 @@ import b1.o_2;
 
 import com.jaltetec.epm.R;
 
-import e9.Function1;
-import e9.Function2;
-import e9.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import l6.PersianDate;
+import date.PersianDate;
 
 import n0.t5_2;
 
@@ -30,7 +30,7 @@ import app.calendar.PersianCalendarUtils;
 import w1.j;
 import w1.n_2;
 
-import r8.Unit;
+import kotlin.Unit;
 
 public final class ShiftDetailsBodyContent implements Function2 {
 

@@ -3,9 +3,9 @@ package app.state;
 import androidx.appcompat.widget.d3_2;
 import app.screens.ShiftScreenLambda;
 import b1.o_2;
-import e9.Function1;
+import kotlin.jvm.functions.Function1;
 import f9.Intrinsics;
-import r8.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the list content: one item per entry in shiftDetailsUiStates, each drawn through

@@ -2,13 +2,13 @@ package app.state;
 
 import app.ui.ShiftDetailsScreen;
 import b1.o_2;
-import e9.Function1;
-import e9.Function2;
-import e9.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import f9.Intrinsics;
 import p0.p_2;
 import p0.q_2;
-import r8.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that re-invokes ShiftsDetailsScreen with the captured arguments. The Integer passed as

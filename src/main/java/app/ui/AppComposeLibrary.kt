@@ -99,7 +99,7 @@ import profile.ProfileUiState
 import profile.ProfileWorkInfo
 import retrofit2.HttpException
 import shift.ShiftPeriod
-import shift.ShiftType
+import app.shift.ShiftType
 import app.shifts.ShiftDayUiState
 
 // Out of the build: library members that were merged into AppComposeUtils (material font callback

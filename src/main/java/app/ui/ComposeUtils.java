@@ -80,7 +80,7 @@ import rows.LabeledValueRecomposer;
 import shiftdetails.ShiftDetailsUiState;
 
 import shifttype.ShiftPeriod;
-import shifttype.ShiftType;
+import app.shift.ShiftType;
 
 import status.ShiftStatus;
 

@@ -10,7 +10,7 @@ import app.foundation.SelectionState;
 import app.foundation.TextDelegate;
 
 import app.functions.Emitter;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.node.NodeFactory;
 

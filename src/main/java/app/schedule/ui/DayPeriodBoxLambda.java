@@ -2,7 +2,7 @@ package app.schedule.ui;
 
 import app.screens.LoginButtonLambda;
 
-import boxlayout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import boxlayout.BoxWithConstraintsScope;
 
 import checks.Intrinsics;
@@ -10,14 +10,14 @@ import checks.Intrinsics;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Emitter;
 import functions.ErrorContext;
 import functions.Lambda3;
 
 import layout.LayoutNodeModifier;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.Button;
 
@@ -29,13 +29,13 @@ import node.SetCompositeKeyHash;
 import runtime.Applier;
 import runtime.ApplierScope;
 import runtime.ComposeNodeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
-import shift.ShiftType;
+import app.shift.ShiftType;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.NodeFactory;
 
 import util.MiscUtils;

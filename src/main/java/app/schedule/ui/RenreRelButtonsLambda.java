@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.jaltetec.epm.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.TextComponent;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import resources.ResourcesKt;
 
@@ -31,7 +31,7 @@ public final class RenreRelButtonsLambda implements Function2 {
         this.type = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.compose.lazy.LazyItemScope;
 
-import boxlayout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import boxlayout.RowScope;
 
 import checks.Intrinsics;
@@ -13,14 +13,14 @@ import com.jaltetec.epm.R;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Lambda3;
 
 import indicator.LoadingIndicatorHolder;
 
 import layout.LayoutNodeModifier;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.ColorScheme;
 import material.LocalColors;
@@ -36,13 +36,13 @@ import resources.ResourcesKt;
 import runtime.Applier;
 import runtime.ApplierScope;
 import runtime.ComposeNodeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import shape.RoundedCornerShapeKt;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.NodeFactory;
 
 import util.MiscUtils;

@@ -3,13 +3,13 @@ package app.schedule.ui;
 import app.ui.AppComposeUtils;
 import composables.AppDialogUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import indicator.LoadingIndicatorHolder;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import ui.NodeFactory;
@@ -32,7 +32,7 @@ public final class RenreRelDialogContent implements Function2 {
         this.changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,17 +1,17 @@
 package app.schedule.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Emitter;
 import functions.ErrorContext;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.GeometryUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
-import shift.ShiftType;
+import app.shift.ShiftType;
 
 import ui.NodeFactory;
 
@@ -38,7 +38,7 @@ public final class RenreRelDialogLambda implements Function2 {
         this.changedFlags = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,6 +1,6 @@
 package app.schedule.ui;
 
-import shift.ShiftType;
+import app.shift.ShiftType;
 
 // Maps ShiftType ordinals to the branch numbers used by DayPeriodBoxLambda.
 public abstract class WhenMappings {
