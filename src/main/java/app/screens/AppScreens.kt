@@ -55,7 +55,6 @@ import app.calendar.ErrorReport
 import app.login.LoginUiState
 import app.login.StateSetter
 import app.schedule.ui.ActionHandler
-import app.shift.ModeConfig
 import app.shifts.ShiftDayUiState
 import app.shifts.ShiftsUiState
 import app.state.ShiftDetailUiState
@@ -170,7 +169,7 @@ fun ShiftsScreen(
     modifier: Modifier,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val days = shiftsUiState.shifts as List<ShiftDayUiState>
+    val days = shiftsUiState.shifts
     val title = days.firstOrNull()?.let { monthName(it.date) } ?: ""
     LaunchedEffect(title) { onProvideTitle(title) }
     shiftsUiState.error?.let { onError(it) }
@@ -216,7 +215,7 @@ fun ShiftDetailsScreen(
     val title = dayTitle(date)
     LaunchedEffect(title) { onProvideTitle(title) }
     @Suppress("UNCHECKED_CAST")
-    val rows = uiState.shiftDetailsUiStates as List<ShiftDetailUiState>
+    val rows = uiState.shiftDetailsUiStates
     LazyColumn(modifier.fillMaxSize()) {
         items(rows) { ShiftDetailsHeader(it) }
     }
@@ -232,7 +231,7 @@ fun ShiftDetailsHeader(uiState: ShiftDetailUiState) {
     Row(Modifier.fillMaxWidth().padding(16.dp).semantics(mergeDescendants = true) {}, verticalAlignment = Alignment.CenterVertically) {
         Text(uiState.fullName)
         @Suppress("UNCHECKED_CAST")
-        AppComposeUtils.ShiftTypesRow(uiState.shiftTypes as List<ModeConfig>, Modifier.padding(4.dp))
+        AppComposeUtils.ShiftTypesRow(uiState.shiftTypes, Modifier.padding(4.dp))
     }
 }
 

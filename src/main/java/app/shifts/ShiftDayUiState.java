@@ -4,16 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import app.shift.ModeConfig;
+
 public final class ShiftDayUiState {
     public final long date;
     public final int dayNo;
-    public final List shifts;
+    public final List<ModeConfig> shifts;
     public final boolean specialDay;
 
     /**
      * Takes dayNo before date, unlike the field order.
      */
-    public ShiftDayUiState(int dayNo, long date, List shifts, boolean specialDay) {
+    public ShiftDayUiState(int dayNo, long date, List<ModeConfig> shifts, boolean specialDay) {
         this.date = date;
         this.dayNo = dayNo;
         this.shifts = shifts;

@@ -11,12 +11,12 @@ import app.calendar.ErrorReport;
 public final class ShiftsUiState {
     public final ErrorReport error;
     public final boolean loading;
-    public final List shifts;
+    public final List<ShiftDayUiState> shifts;
 
     /**
      * shifts must not be null since hashCode dereferences it; error may be null and hashes as 0.
      */
-    public ShiftsUiState(boolean loading, List shifts, ErrorReport error) {
+    public ShiftsUiState(boolean loading, List<ShiftDayUiState> shifts, ErrorReport error) {
         Intrinsics.checkNotNullParameter(shifts, "shifts");
         this.loading = loading;
         this.shifts = shifts;
@@ -58,7 +58,7 @@ public final class ShiftsUiState {
     }
 
     // Bit 2 of the mask selects the default (empty) shift list
-    public ShiftsUiState(int defaultsMask, List list) {
+    public ShiftsUiState(int defaultsMask, List<ShiftDayUiState> list) {
         // Other mask bits are ignored here; this state is never loading and carries no error.
         this(false, (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : list, null);
     }

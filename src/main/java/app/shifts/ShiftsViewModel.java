@@ -33,19 +33,18 @@ public final class ShiftsViewModel extends ViewModel {
     }
 
     public final void loadShifts() {
-        Object prev;
-        List shifts;
-        MutableStateFlow stateFlow = this.uiState;
+        ShiftsUiState prev;
+        List<ShiftDayUiState> shifts;
         // A call made while a load is running is ignored.
-        if (((ShiftsUiState) stateFlow.getValue()).loading) {
+        if (this.uiState.getValue().loading) {
             return;
         }
         // Switch to loading while keeping the shifts already shown
         do {
-            prev = stateFlow.getValue();
-            shifts = ((ShiftsUiState) prev).shifts;
+            prev = this.uiState.getValue();
+            shifts = prev.shifts;
             Intrinsics.checkNotNullParameter(shifts, "shifts");
-        } while (!stateFlow.compareAndSet(prev, new ShiftsUiState(true, shifts, null)));
+        } while (!this.uiState.compareAndSet(prev, new ShiftsUiState(true, shifts, null)));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadShiftsCoroutine(this));
     }
 }

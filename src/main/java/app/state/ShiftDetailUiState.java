@@ -4,15 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import app.shift.ModeConfig;
+
 /**
  * Holds one row of data: a name and its shift types. Equality and hash cover both fields.
  */
 public final class ShiftDetailUiState {
 
 	public final String fullName;
-	public final List shiftTypes;
+	public final List<ModeConfig> shiftTypes;
 
-	public ShiftDetailUiState(String fullName, List shiftTypes) {
+	public ShiftDetailUiState(String fullName, List<ModeConfig> shiftTypes) {
 		this.fullName = fullName;
 		this.shiftTypes = shiftTypes;
 	}

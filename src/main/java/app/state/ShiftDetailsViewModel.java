@@ -60,15 +60,14 @@ public final class ShiftDetailsViewModel extends ViewModel {
 	}
 
 	public final void load() {
-		MutableStateFlow state = uiState;
 		// Already loading: return so that a second load is not started alongside the first.
-		if (((ShiftsDetailsUiState) state.getValue()).loading) {
+		if (uiState.getValue().loading) {
 			return;
 		}
 		// Switch to the loading state, retrying until the compare-and-set succeeds
-		Object value;
+		ShiftsDetailsUiState value;
 		// The error is cleared; the current list is kept until new data arrives.
-		while (!state.compareAndSet(value = state.getValue(), ShiftsDetailsUiState.withLoading((ShiftsDetailsUiState) value, null))) {
+		while (!uiState.compareAndSet(value = uiState.getValue(), ShiftsDetailsUiState.withLoading(value, null))) {
 		}
 		// isShiftDetail chooses the loader. Both get this view model and the day and are launched
 		// in ViewModelKt.getViewModelScope(this).

@@ -15,10 +15,10 @@ import app.calendar.ErrorReport;
 public final class ShiftsDetailsUiState {
 
 	public final boolean loading;
-	public final List shiftDetailsUiStates;
+	public final List<ShiftDetailUiState> shiftDetailsUiStates;
 	public final ErrorReport error;
 
-	public ShiftsDetailsUiState(boolean loading, List shiftDetailsUiStates, ErrorReport error) {
+	public ShiftsDetailsUiState(boolean loading, List<ShiftDetailUiState> shiftDetailsUiStates, ErrorReport error) {
 		Intrinsics.checkNotNullParameter(shiftDetailsUiStates, "shiftDetailsUiStates");
 		this.loading = loading;
 		this.shiftDetailsUiStates = shiftDetailsUiStates;
@@ -30,7 +30,7 @@ public final class ShiftsDetailsUiState {
 	 * kept. A null state throws.
 	 */
 	public static ShiftsDetailsUiState withLoading(ShiftsDetailsUiState state, ErrorReport error) {
-		List list = state.shiftDetailsUiStates;
+		List<ShiftDetailUiState> list = state.shiftDetailsUiStates;
 		state.getClass();
 		Intrinsics.checkNotNullParameter(list, "shiftDetailsUiStates");
 		return new ShiftsDetailsUiState(true, list, error);
@@ -73,7 +73,7 @@ public final class ShiftsDetailsUiState {
 	}
 
 	// Default-argument constructor: with bit 2 set in mask the list falls back to the empty list
-	public ShiftsDetailsUiState(int mask, List list) {
+	public ShiftsDetailsUiState(int mask, List<ShiftDetailUiState> list) {
 		// Mask 7, as the view model passes it, sets bit 2: loading false, an empty list and no
 		// error.
 		this(false, (mask & 2) != 0 ? CollectionsKt.emptyList() : list, null);

@@ -220,7 +220,7 @@ abstract class AppComposeUtils {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 DayLabel(shiftDayUiState.date, shiftDayUiState.specialDay)
-                ShiftTypesRow(shiftDayUiState.shifts as List<ModeConfig>, Modifier.padding(16.dp))
+                ShiftTypesRow(shiftDayUiState.shifts, Modifier.padding(16.dp))
             }
         }
     }

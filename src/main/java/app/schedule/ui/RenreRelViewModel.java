@@ -29,16 +29,15 @@ public final class RenreRelViewModel extends ViewModel {
     }
 
     public final void startLoading() {
-        MutableStateFlow mutableStateFlow = this.uiState;
         // Already loading: return so a second load is not launched.
-        if (((RenreRelUiState) mutableStateFlow.getValue()).loading) {
+        if (this.uiState.getValue().loading) {
             return;
         }
         // Retry until the loading state is swapped in atomically.
-        Object value;
+        RenreRelUiState value;
         do {
-            value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, RenreRelUiState.copy$default((RenreRelUiState) value, true, null, null, 2)));
+            value = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(value, RenreRelUiState.copy$default(value, true, null, null, 2)));
         // Launched after the state flips, so collectors see loading before the work runs.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateContinuation(this));
     }
