@@ -12,19 +12,17 @@ import androidx.compose.runtime.MutableState;
  */
 public final class BackAction implements Function0 {
     public final int kind;
-    public final Function0 $onConfirm;
-    public final MutableState $dialogVisible$delegate;
+    public final Function0 onConfirm;
+    public final MutableState dialogVisible;
 
     public BackAction(int kind, Function0 onConfirm, MutableState dialogVisible) {
         this.kind = kind;
-        this.$onConfirm = onConfirm;
-        this.$dialogVisible$delegate = dialogVisible;
+        this.onConfirm = onConfirm;
+        this.dialogVisible = dialogVisible;
     }
 
     @Override
     public final Object invoke() {
-        Function0 onConfirm = this.$onConfirm;
-        MutableState dialogVisible = this.$dialogVisible$delegate;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(onConfirm, "$onNavigateBack");

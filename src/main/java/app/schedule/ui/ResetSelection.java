@@ -14,12 +14,12 @@ import androidx.compose.runtime.MutableState;
  * on. Days selected earlier are dropped, not kept.
  */
 public final class ResetSelection implements Function1 {
-    public final MutableState $isInEditMode$delegate;
-    public final MutableState $selectedDays$delegate;
+    public final MutableState isInEditMode;
+    public final MutableState selectedDays;
 
-    public ResetSelection(MutableState $selectedDays$delegate, MutableState $isInEditMode$delegate) {
-        this.$selectedDays$delegate = $selectedDays$delegate;
-        this.$isInEditMode$delegate = $isInEditMode$delegate;
+    public ResetSelection(MutableState selectedDays, MutableState isInEditMode) {
+        this.selectedDays = selectedDays;
+        this.isInEditMode = isInEditMode;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class ResetSelection implements Function1 {
         // The set from Collections.singleton is immutable.
         Set<Integer> singleton = Collections.singleton(day);
         Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
-        this.$selectedDays$delegate.setValue(singleton);
-        this.$isInEditMode$delegate.setValue(Boolean.TRUE);
+        this.selectedDays.setValue(singleton);
+        this.isInEditMode.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import kotlin.Function;
  */
 public final class SelectAction implements Function0 {
     public final int classId;
-    public final Function $onEnterEditMode;
-    public final boolean $isInEditMode;
-    public final Function2 $onSelectionChanged;
-    public final SessionItem $uiState;
+    public final Function onEnterEditMode;
+    public final boolean isInEditMode;
+    public final Function2 onSelectionChanged;
+    public final SessionItem uiState;
     public final boolean shouldToggle;
 
     /**
@@ -25,35 +25,35 @@ public final class SelectAction implements Function0 {
      */
     public SelectAction(boolean isInEditMode, Function2 onSelectionChanged, SessionItem uiState, boolean shouldToggle, Function onEnterEditMode, int classId) {
         this.classId = classId;
-        this.$isInEditMode = isInEditMode;
-        this.$onSelectionChanged = onSelectionChanged;
-        this.$uiState = uiState;
+        this.isInEditMode = isInEditMode;
+        this.onSelectionChanged = onSelectionChanged;
+        this.uiState = uiState;
         this.shouldToggle = shouldToggle;
         // For classId 0 this must be a Function1, otherwise a Function2, matching the casts in invoke.
-        this.$onEnterEditMode = onEnterEditMode;
+        this.onEnterEditMode = onEnterEditMode;
     }
 
     @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                Intrinsics.checkNotNullParameter(this.$onSelectionChanged, "$onSelectionChanged");
-                Intrinsics.checkNotNullParameter(this.$uiState, "$uiState");
-                Intrinsics.checkNotNullParameter((Function1) this.$onEnterEditMode, "$onEnterEditMode");
-                if (this.$isInEditMode) {
-                    this.$onSelectionChanged.invoke(Integer.valueOf(this.$uiState.day), Boolean.valueOf(!this.shouldToggle));
+                Intrinsics.checkNotNullParameter(this.onSelectionChanged, "$onSelectionChanged");
+                Intrinsics.checkNotNullParameter(this.uiState, "$uiState");
+                Intrinsics.checkNotNullParameter((Function1) this.onEnterEditMode, "$onEnterEditMode");
+                if (this.isInEditMode) {
+                    this.onSelectionChanged.invoke(Integer.valueOf(this.uiState.day), Boolean.valueOf(!this.shouldToggle));
                 } else {
-                    ((Function1) this.$onEnterEditMode).invoke(Integer.valueOf(this.$uiState.day));
+                    ((Function1) this.onEnterEditMode).invoke(Integer.valueOf(this.uiState.day));
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(this.$onSelectionChanged, "$onSelectionChanged");
-                Intrinsics.checkNotNullParameter(this.$uiState, "$uiState");
-                Intrinsics.checkNotNullParameter((Function2) this.$onEnterEditMode, "$onDaySelected");
-                if (this.$isInEditMode) {
-                    this.$onSelectionChanged.invoke(Integer.valueOf(this.$uiState.day), Boolean.valueOf(!this.shouldToggle));
+                Intrinsics.checkNotNullParameter(this.onSelectionChanged, "$onSelectionChanged");
+                Intrinsics.checkNotNullParameter(this.uiState, "$uiState");
+                Intrinsics.checkNotNullParameter((Function2) this.onEnterEditMode, "$onDaySelected");
+                if (this.isInEditMode) {
+                    this.onSelectionChanged.invoke(Integer.valueOf(this.uiState.day), Boolean.valueOf(!this.shouldToggle));
                 } else {
-                    ((Function2) this.$onEnterEditMode).invoke(Integer.valueOf(this.$uiState.day), this.$uiState.date);
+                    ((Function2) this.onEnterEditMode).invoke(Integer.valueOf(this.uiState.day), this.uiState.date);
                 }
                 return Unit.INSTANCE;
         }
