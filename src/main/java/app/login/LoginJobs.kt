@@ -19,7 +19,7 @@ class LoginLoadLambda(private val viewModel: LoginViewModel) : suspend (Coroutin
         viewModel.mutableUiState.value = LoginUiState.`copy$default`(form, true, false, null, 0)
         viewModel.mutableUiState.value = try {
             viewModel.repository.login(
-                form.server.value as String, form.username.value as String, form.password.value as String
+                form.server.value, form.username.value, form.password.value
             )
             LoginUiState.`copy$default`(viewModel.mutableUiState.value, false, true, null, 0)
         } catch (exception: Exception) {

@@ -17,9 +17,9 @@ public final class LoginUiState {
     public final ErrorReport error;
     public final boolean loading;
     public final boolean loginSuccess;
-    public final MutableState password;
-    public final MutableState server;
-    public final MutableState username;
+    public final MutableState<String> password;
+    public final MutableState<String> server;
+    public final MutableState<String> username;
 
     public LoginUiState(boolean loading, boolean loginSuccess, ErrorReport errorReport) {
         this.loading = loading;
@@ -43,13 +43,13 @@ public final class LoginUiState {
         }
         loginUiState.getClass();
         LoginUiState copy = new LoginUiState(loading, success, errorReport);
-        String username = (String) loginUiState.username.getValue();
+        String username = loginUiState.username.getValue();
         Intrinsics.checkNotNullParameter(username, "<set-?>");
         copy.username.setValue(username);
-        String password = (String) loginUiState.password.getValue();
+        String password = loginUiState.password.getValue();
         Intrinsics.checkNotNullParameter(password, "<set-?>");
         copy.password.setValue(password);
-        String server = (String) loginUiState.server.getValue();
+        String server = loginUiState.server.getValue();
         Intrinsics.checkNotNullParameter(server, "<set-?>");
         copy.server.setValue(server);
         return copy;

@@ -91,9 +91,9 @@ fun LoginScreen(
 @Composable
 fun LoginFormContent(uiState: LoginUiState, loginAction: ViewModelAction, modifier: Modifier) {
     val keyboardController = LocalSoftwareKeyboardController.current
-    val server = uiState.server.value as String
-    val username = uiState.username.value as String
-    val password = uiState.password.value as String
+    val server = uiState.server.value
+    val username = uiState.username.value
+    val password = uiState.password.value
     Column(
         modifier = modifier.padding(horizontal = 24.dp).verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally

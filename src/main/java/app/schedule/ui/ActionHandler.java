@@ -62,8 +62,8 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(onLoginPressed, "$onLoginPressed");
                 Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");
                 // Submits from the keyboard only when every login field is filled in.
-                if (((String) uiState.server.getValue()).length() > 0 && ((String) uiState.username.getValue()).length() > 0
-                        && ((String) uiState.password.getValue()).length() > 0) {
+                if (uiState.server.getValue().length() > 0 && uiState.username.getValue().length() > 0
+                        && uiState.password.getValue().length() > 0) {
                     SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.$selectedShiftType$delegate;
                     // Without a keyboard controller the keyboard stays up, but the login action
                     // still runs.
