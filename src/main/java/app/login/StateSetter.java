@@ -26,17 +26,17 @@ public final class StateSetter implements Function1 {
         LoginUiState loginUiState = this.uiState;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(loginUiState, "$uiState");
+                Intrinsics.checkNotNullParameter(loginUiState, "$uisState");
                 Intrinsics.checkNotNullParameter(str, "it");
                 loginUiState.username.setValue(str);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter(loginUiState, "$uiState");
+                Intrinsics.checkNotNullParameter(loginUiState, "$uisState");
                 Intrinsics.checkNotNullParameter(str, "it");
                 loginUiState.password.setValue(str);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(loginUiState, "$uiState");
+                Intrinsics.checkNotNullParameter(loginUiState, "$uisState");
                 Intrinsics.checkNotNullParameter(str, "it");
                 loginUiState.server.setValue(str);
                 return Unit.INSTANCE;

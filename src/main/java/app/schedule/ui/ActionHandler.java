@@ -57,7 +57,7 @@ public final class ActionHandler implements Function1 {
             default:
                 KeyboardActionScope keyboardActions = (KeyboardActionScope) obj;
                 LoginUiState uiState = (LoginUiState) this.$selectedDays$delegate;
-                Intrinsics.checkNotNullParameter(uiState, "$uiState");
+                Intrinsics.checkNotNullParameter(uiState, "$uisState");
                 Function0 onLoginPressed = (Function0) this.$isShowingValueChooser$delegate;
                 Intrinsics.checkNotNullParameter(onLoginPressed, "$onLoginPressed");
                 Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");

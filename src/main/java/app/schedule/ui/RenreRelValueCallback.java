@@ -26,7 +26,6 @@ public final class RenreRelValueCallback implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                Function1 onValueSelected = this.onValueSelected;
                 // Throws before emitting if the captured emitter is null, so no partial action
                 // happens.
                 Intrinsics.checkNotNullParameter(onValueSelected, "$onValueSelected");
